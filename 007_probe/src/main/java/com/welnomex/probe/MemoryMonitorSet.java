@@ -77,6 +77,7 @@ public class MemoryMonitorSet {
 			// Sized for all proxies, but only the first j slots are filled, since j counts
 			// compatible entries only.
 			CaiExtended[] caoArray = new CaiExtended[proxies.size()];
+			ServiceProxy[] caoProxyArray = new ServiceProxy[proxies.size()];
 			proxies.first();
 			for (i = 0; proxies.hasNext(); i++) {
 				proxyArray[i] = proxies.next();
@@ -84,6 +85,7 @@ public class MemoryMonitorSet {
 					caoArray[j] = (CaiExtended)proxyArray[i].getService();
 					System.out.println(j + " " + caoArray[j].getAdminServerName() + ":" + caoArray[j].getAppServerName() + " " +
 							proxyArray[i].getServiceAttribute().getComponentID() );
+					caoProxyArray[j] = proxyArray[i];
 					dcExists = true;
 					j++;
 				} catch (ClassCastException e1) {
@@ -109,7 +111,7 @@ public class MemoryMonitorSet {
 				}
 				System.out.println("Index " + index + " is chosen.  Application Server: " +
 					caoArray[index].getAdminServerName() + ":" + caoArray[index].getAppServerName() + " " +
-					proxyArray[index].getServiceAttribute().getComponentID() );
+					caoProxyArray[index].getServiceAttribute().getComponentID() );
 				cao = caoArray[index];
 				
 			} else {

@@ -901,7 +901,7 @@ public class CynExpThreadPool {
                 // stopThread_ is set and the thread is still alive, and anything thrown is logged.
                 if (exec.isAlive() && pool.stopThread_) {
                     try {
-                        exec.stop(new Exception("Welnomex RMI Thread Kill Exception"));
+                        exec.stop();
                         exec.resume();
                     } catch (Throwable testp) {
                         pool.logMessage(testp);

@@ -1,8 +1,8 @@
 package com.welnomex.kernel.watchdog;
 
 import com.welnomex.common.log.Log;
-import com.welnomex.common.util.RunnableThreadPool;
 import com.welnomex.kernel.core.Kernel;
+import com.welnomex.kernel.rmi.CynExpThreadPool;
 import com.welnomex.kernel.rmi.CynTask;
 import com.ibm.tivoli.cyn.logging.util.LogUtil;
 import com.ibm.tivoli.logging.jflt.IExtendedLogger;
@@ -22,7 +22,7 @@ public class WatcherThread extends Thread	{
 
 	private Kernel kernel_;
 
-	private RunnableThreadPool threadPool_;
+	private CynExpThreadPool threadPool_;
 
 	private volatile boolean stop_ = false;
 
@@ -115,7 +115,7 @@ public class WatcherThread extends Thread	{
 		
 		props_ = props;
 		
-		threadPool_ = new RunnableThreadPool("KernelWDPool", threadPoolSize_ , null);
+		threadPool_ = new CynExpThreadPool("KernelWDPool", threadPoolSize_ , null);
 
 		wdParent_ = par;
 

@@ -43,6 +43,18 @@ public interface TrapHistory extends javax.ejb.EJBObject {
 	public ArrayList getFilteredByServerId(int p_iFilterID, int p_iStart, int p_iCount, int p_iSortColumn, int p_iSortOrder)throws java.rmi.RemoteException, javax.ejb.EJBException, java.sql.SQLException;		
 
 	/**
+		Get filtered trap history by server count, limited to the given time range
+	*/
+
+	public int getFilteredByServerIdCount(int p_iFilterID, java.util.Date p_dFromDate, java.util.Date p_dToDate)throws java.rmi.RemoteException, javax.ejb.EJBException, java.sql.SQLException;
+
+	/**
+		Get filtered trap history by server id, limited to the given time range
+	*/
+
+	public ArrayList getFilteredByServerId(int p_iFilterID, int p_iStart, int p_iCount, int p_iSortColumn, int p_iSortOrder, java.util.Date p_dFromDate, java.util.Date p_dToDate)throws java.rmi.RemoteException, javax.ejb.EJBException, java.sql.SQLException;
+
+	/**
 		Get filtered trap history by serverid trapid count
 	*/
 
@@ -101,6 +113,12 @@ public interface TrapHistory extends javax.ejb.EJBObject {
 	*/
 
 	public ArrayList getTrapHistoryStackTrace(int p_iTrapHistoryId)throws java.rmi.RemoteException, javax.ejb.EJBException, java.sql.SQLException;	
+
+	/**
+		Get the stack trace of the uncaught exception recorded for a trap history
+	*/
+
+	public String getUncaughtTrapHistoryStackTrace(int p_iTrapHistoryId)throws java.rmi.RemoteException, javax.ejb.EJBException, java.sql.SQLException;
 
 	/**
 		Get trap names

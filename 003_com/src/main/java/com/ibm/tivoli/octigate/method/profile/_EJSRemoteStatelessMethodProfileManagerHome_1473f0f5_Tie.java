@@ -94,7 +94,7 @@ public class _EJSRemoteStatelessMethodProfileManagerHome_1473f0f5_Tie extends Ob
     } catch (SystemException ex) {
       throw ex;
     } catch (Throwable ex) {
-      throw new org.omg.CORBA.UnknownException(ex);
+      throw new org.omg.CORBA.portable.UnknownException(ex);
     }
   }
   

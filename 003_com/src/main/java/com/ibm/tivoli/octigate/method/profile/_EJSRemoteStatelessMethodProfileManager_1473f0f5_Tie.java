@@ -142,7 +142,7 @@ public class _EJSRemoteStatelessMethodProfileManager_1473f0f5_Tie extends Object
     } catch (SystemException ex) {
       throw ex;
     } catch (Throwable ex) {
-      throw new org.omg.CORBA.UnknownException(ex);
+      throw new org.omg.CORBA.portable.UnknownException(ex);
     }
   }
   

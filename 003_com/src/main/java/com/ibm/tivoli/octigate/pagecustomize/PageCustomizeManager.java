@@ -1,0 +1,26 @@
+package com.ibm.tivoli.octigate.pagecustomize;
+
+import java.rmi.RemoteException;
+import java.sql.SQLException;
+
+import javax.ejb.EJBObject;
+
+/**
+ * Remote interface of the PageCustomizeManager session bean. The generated stub, tie and remote
+ * wrapper carry exactly these calls; each runs the method of the same name on the bean in the
+ * container.
+ */
+public interface PageCustomizeManager extends EJBObject {
+
+  /**
+   * Finds page customize by userid page table name.
+   */
+  PageCustomize findPageCustomizeByUseridPageTableName(int _$useridArg, String _$pageTableNameArg, String _$filterArg)
+    throws RemoteException, SQLException;
+
+  /**
+   * Saves page customize.
+   */
+  int savePageCustomize(PageCustomize _$pageCustomizeArg)
+    throws RemoteException, SQLException;
+}

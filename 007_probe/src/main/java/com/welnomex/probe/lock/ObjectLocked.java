@@ -1,0 +1,7 @@
+package com.welnomex.probe.lock;
+
+/**
+ * An object locked by a request.
+ */
+public interface ObjectLocked {
+}
