@@ -296,6 +296,9 @@ public class CynExpThreadPool {
             boolean setPriority) {
         maxPoolSize_ = poolSize;
         pname_ = name;
+        if (setPriority) {
+            threadPriority_ = threadPriority;
+        }
 
         // Keeps max at least min. Example: poolSize 2 with min 5 gives max 5.
         if (maxPoolSize_ < minPoolSize_) {
@@ -319,6 +322,8 @@ public class CynExpThreadPool {
 
         String tname = Thread.currentThread().getName();
         String lmesg = "##  Exception: Pool." + tname + " : " + exc.getMessage();
+        System.out.println(lmesg);
+        System.out.flush();
     }
 
     public boolean isActive() {

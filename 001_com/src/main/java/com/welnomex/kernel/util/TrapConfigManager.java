@@ -154,7 +154,7 @@ public class TrapConfigManager {
 				// A changed probe ID is applied as a remove followed by a create. Each of those
 				// runs its own pass over the Kernels.
 				removeTrapConfig(oldTrap);
-				newTrapConfig(trap);
+				result = newTrapConfig(trap);
 			} else {
 				trap.setProbeComponentID(curProbeID);
 				Kernel kernel = KernelManager.getKernel(kernelHost[i], kernelRFSPort[i]);

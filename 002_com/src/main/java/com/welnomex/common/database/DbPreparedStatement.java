@@ -41,6 +41,28 @@ public class DbPreparedStatement {
 	}
 
 	/**
+	 * Binds a long value.
+	 *
+	 * @param index the 1-based marker index
+	 * @param value the value
+	 * @throws SQLException if the index is not a marker of the statement
+	 */
+	public void setLong(int index, long value) throws SQLException {
+		_stmt.setLong(index, value);
+	}
+
+	/**
+	 * Binds a double value.
+	 *
+	 * @param index the 1-based marker index
+	 * @param value the value
+	 * @throws SQLException if the index is not a marker of the statement
+	 */
+	public void setDouble(int index, double value) throws SQLException {
+		_stmt.setDouble(index, value);
+	}
+
+	/**
 	 * Binds a string value; null binds SQL NULL.
 	 *
 	 * @param index the 1-based marker index

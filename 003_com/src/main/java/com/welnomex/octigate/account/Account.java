@@ -11,6 +11,12 @@ public class Account implements Serializable {
   private int userId;
   /** The login name of the user */
   private String username;
+  /** The password given to saveAccount; accounts handed out carry none */
+  private String password;
+  /** The ID of the user's role */
+  private int roleId;
+  /** The user's name in an external user registry, or null */
+  private String extUser;
 
   /**
    * Returns the ID of the user.
@@ -38,5 +44,47 @@ public class Account implements Serializable {
    */
   public void setUsername(String value) {
     this.username = value;
+  }
+
+  /**
+   * Returns the password to save; null for accounts handed out by the AccountManager.
+   */
+  public String getPassword() {
+    return password;
+  }
+
+  /**
+   * Sets the password to save; null or empty keeps the stored one.
+   */
+  public void setPassword(String value) {
+    this.password = value;
+  }
+
+  /**
+   * Returns the ID of the user's role.
+   */
+  public int getRoleId() {
+    return roleId;
+  }
+
+  /**
+   * Sets the ID of the user's role.
+   */
+  public void setRoleId(int value) {
+    this.roleId = value;
+  }
+
+  /**
+   * Returns the user's name in an external user registry, or null.
+   */
+  public String getExtUser() {
+    return extUser;
+  }
+
+  /**
+   * Sets the user's name in an external user registry.
+   */
+  public void setExtUser(String value) {
+    this.extUser = value;
   }
 }

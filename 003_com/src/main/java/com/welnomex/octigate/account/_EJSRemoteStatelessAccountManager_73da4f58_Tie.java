@@ -102,7 +102,7 @@ public class _EJSRemoteStatelessAccountManager_73da4f58_Tie extends org.omg.CORB
 					if (!method.equals("assignGroupsToAccount"))
 						throw new BAD_OPERATION();
 					return assignGroupsToAccount(in, reply);
-				case 776652024:
+				case -1097172424:
 					if (!method.equals("saveRole__com_welnomex_octigate_account_Account__com_welnomex_octigate_account_Role__boolean"))
 						throw new BAD_OPERATION();
 					return saveRole__com_welnomex_octigate_account_Account__com_welnomex_octigate_account_Role__boolean(in,
@@ -211,7 +211,7 @@ public class _EJSRemoteStatelessAccountManager_73da4f58_Tie extends org.omg.CORB
 					if (!method.equals("savePropertiesByKey"))
 						throw new BAD_OPERATION();
 					return savePropertiesByKey(in, reply);
-				case 1568733520:
+				case -1829479408:
 					if (!method.equals("saveRole__com_welnomex_octigate_account_Account__com_welnomex_octigate_account_Role"))
 						throw new BAD_OPERATION();
 					return saveRole__com_welnomex_octigate_account_Account__com_welnomex_octigate_account_Role(in, reply);

@@ -69,6 +69,13 @@ public class AVMServerGroup implements Serializable {
   }
 
   /**
+   * Returns the servers (AVMServer) of the group, in the order added.
+   */
+  public ArrayList getServers() {
+    return servers;
+  }
+
+  /**
    * Returns the ID of the group.
    */
   public int getGroupID() {

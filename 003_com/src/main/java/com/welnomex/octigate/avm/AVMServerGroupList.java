@@ -32,6 +32,13 @@ public class AVMServerGroupList implements Serializable {
   }
 
   /**
+   * Returns the groups (AVMServerGroup), in the order added.
+   */
+  public ArrayList getGroups() {
+    return groups;
+  }
+
+  /**
    * Returns whether every server of every group is available (or disabled).
    */
   public boolean getAllAvail() {

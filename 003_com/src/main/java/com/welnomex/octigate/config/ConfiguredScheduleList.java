@@ -23,4 +23,18 @@ public class ConfiguredScheduleList implements Serializable {
   public void add(ConfiguredSchedule schedule) {
     schedules.add(schedule);
   }
+
+  /**
+   * Returns the number of schedules.
+   */
+  public int size() {
+    return schedules.size();
+  }
+
+  /**
+   * Returns the schedule at the given position (0 is the first added).
+   */
+  public ConfiguredSchedule get(int index) {
+    return (ConfiguredSchedule) schedules.get(index);
+  }
 }

@@ -32,6 +32,10 @@ public class Server implements Serializable {
   private long maxHeapSize;
   /** The name of the monitoring level */
   private String monitorLevelName;
+  /** The ID of the data collector's configuration */
+  private int configId;
+  /** The node name of the server's agent on the monitoring server */
+  private String temaNodeName;
 
   /**
    * Returns the ID of the server.
@@ -199,5 +203,33 @@ public class Server implements Serializable {
    */
   public void setMonitorLevelName(String value) {
     this.monitorLevelName = value;
+  }
+
+  /**
+   * Returns the ID of the data collector's configuration.
+   */
+  public int getConfigId() {
+    return configId;
+  }
+
+  /**
+   * Sets the ID of the data collector's configuration.
+   */
+  public void setConfigId(int value) {
+    this.configId = value;
+  }
+
+  /**
+   * Returns the node name of the server's agent on the monitoring server.
+   */
+  public String getTemaNodeName() {
+    return temaNodeName;
+  }
+
+  /**
+   * Sets the node name of the server's agent on the monitoring server.
+   */
+  public void setTemaNodeName(String value) {
+    this.temaNodeName = value;
   }
 }

@@ -132,6 +132,20 @@ public class ServerClone implements Serializable {
   }
 
   /**
+   * Tells whether the other object is a clone with the same full probe ID.
+   */
+  public boolean equals(Object other) {
+    return other instanceof ServerClone && getFullProbeId().equals(((ServerClone) other).getFullProbeId());
+  }
+
+  /**
+   * Returns the hash code of the full probe ID.
+   */
+  public int hashCode() {
+    return getFullProbeId().hashCode();
+  }
+
+  /**
    * Tells whether the server is a CICS region.
    */
   public boolean isCICS() {

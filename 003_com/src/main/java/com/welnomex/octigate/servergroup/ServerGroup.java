@@ -16,6 +16,8 @@ public class ServerGroup implements Serializable {
   private String name;
   /** The servers (Server) linked to the group */
   private ArrayList linkedServers = new ArrayList();
+  /** The IDs (Integer) of the accounts authorized on the group */
+  private ArrayList authorizedAccounts = new ArrayList();
   /** The first response time threshold */
   private double threshold1;
   /** The second response time threshold */
@@ -71,6 +73,20 @@ public class ServerGroup implements Serializable {
    */
   public void setLinkedServers(ArrayList value) {
     this.linkedServers = value;
+  }
+
+  /**
+   * Returns the IDs (Integer) of the accounts authorized on the group.
+   */
+  public ArrayList getAuthorizedAccounts() {
+    return authorizedAccounts;
+  }
+
+  /**
+   * Sets the IDs (Integer) of the accounts authorized on the group.
+   */
+  public void setAuthorizedAccounts(ArrayList value) {
+    this.authorizedAccounts = value;
   }
 
   /**

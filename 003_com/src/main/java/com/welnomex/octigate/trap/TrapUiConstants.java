@@ -14,6 +14,8 @@ public interface TrapUiConstants {
     public static final String CREATE_PAGE_1 = "CREATE_PAGE_1";
     /** Create-trap wizard, page 2. */
     public static final String CREATE_PAGE_2 = "CREATE_PAGE_2";
+    /** Create-trap wizard, page 3 (the alert actions). */
+    public static final String CREATE_PAGE_3 = "CREATE_PAGE_3";
     /** Create-trap wizard, page 4 (name and description). */
     public static final String CREATE_PAGE_4 = "CREATE_PAGE_4";
     /** One trap definition. */
@@ -31,6 +33,26 @@ public interface TrapUiConstants {
     public static final String CMD_MANAGE_TRAPS = "manageTraps";
     /** Command: open trap-history management. */
     public static final String CMD_TRAP_ACTION_HISTORY = "trapActionHistory";
+    /** Command: list the trap history, filtered by the request's groupid, serverid and trapid. */
+    public static final String CMD_TRAP_HISTORY_FILTER = "traphistoryfilteraction";
+    /** Command: show one trap-history record. */
+    public static final String CMD_VIEW_TRAP_HISTORY = "viewTrapHistory";
+    /** Command: start the create-trap wizard. */
+    public static final String CMD_CREATE_TRAP = "createTrap";
+    /** Command: go to the next page of the create-trap wizard. */
+    public static final String CMD_NEXT = "next";
+    /** Command: go back to the previous page of the create-trap wizard. */
+    public static final String CMD_BACK = "back";
+    /** Command: save the new trap. */
+    public static final String CMD_SAVE_TRAP = "saveTrap";
+    /** Command: save the new trap and go on to its activation. */
+    public static final String CMD_SAVE_ACTIVATE_TRAP = "saveActivateTrap";
+    /** Command: show one trap. */
+    public static final String CMD_VIEW_TRAP = "viewTrap";
+    /** Command: delete a trap. */
+    public static final String CMD_DELETE_TRAP = "deleteTrap";
+    /** Command: open an activation of a trap for changing. */
+    public static final String CMD_MODIFY_ACTIVATE_TRAP = "modifyActivateTrap";
 
     /** Active traps sorted by trap name. */
     public static final short SORT_ACTIVE_NAME = 0;

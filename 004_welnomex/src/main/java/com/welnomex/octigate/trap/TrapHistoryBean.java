@@ -15,7 +15,9 @@ import java.io.Reader;
 import java.sql.Clob;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Properties;
 
 import javax.ejb.EJBException;
@@ -613,6 +615,176 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
             className.getClass().getName());
       }
       return list;
+    }
+  }
+
+  /**
+   * Get the toal count of traps which meet the serverId and fired within a time range.
+   * @param serverId - the server id passed to filter the list.
+   * @param fromDate - the earliest fire time counted.
+   * @param toDate - the latest fire time counted.
+   * @return int - the count of traps meeting the severId and the time range.
+   */
+  public int getFilteredByServerIdCount(int serverId, Date fromDate, Date toDate)
+    throws EJBException, SQLException
+  {
+    if (UIConstants.EJBPROB_TRC_LOGGER.isLogging(LogLevel.DEBUG_MID))
+    {
+      UIConstants.EJBPROB_TRC_LOGGER.entry(LogLevel.DEBUG_MID, className,
+          className.getClass().getName());
+    }
+
+    // getFilteredByServerIdCount(int) with the fire time bounded on both sides (inclusive).
+    String sql =
+    " SELECT COUNT(TH.TRAPDEFS_ID) FROM TRAP_HISTORY TH, TRAPDEFS TD " +
+    "WHERE PROBE_ID IN  " +
+    "( SELECT PROBEID FROM SERVERS S WHERE S.SERVERID = ? ) " +
+    "AND TH.TRAPDEFS_ID = TD.TRAPDEFID " +
+    "AND TH.FIRE_TIME >= ? AND TH.FIRE_TIME <= ? ";
+
+    DbPreparedStatement pstmt = null;
+    int result = 0;
+    ResultSet rs = null;
+
+    try
+    {
+      pstmt = _dba.prepareStatement(sql);
+      pstmt.setInt(1, serverId);
+      pstmt.setTimestamp(2, new Timestamp(fromDate.getTime()));
+      pstmt.setTimestamp(3, new Timestamp(toDate.getTime()));
+      rs = pstmt.executeQuery();
+
+      if (rs.next())
+      {
+        result = rs.getInt(1);
+      }
+    }
+    catch (Exception e)
+    {
+      UIConstants.EJBPROB_TRC_LOGGER.exception(LogLevel.ERROR, this,
+          getClass().getName(),e);
+      if (UIConstants.EJBPROB_LOGGER.isLogging(LogLevel.ERROR))
+      {
+        UIConstants.EJBPROB_LOGGER.message(LogLevel.ERROR, this,
+            getClass().getName(), JLOG_GET_FILTER_BY_SERVERID_COUNT_ERROR ,
+            StringUtil.getExceptionSubstring(e));
+      }
+      throw new SQLException();
+    }
+    finally
+    {
+      try
+      {
+        if (pstmt != null)
+        {
+          pstmt.close();
+        }
+      }
+      catch (Exception e)
+      {
+        UIConstants.EJBPROB_TRC_LOGGER.exception(LogLevel.ERROR, this,
+            getClass().getName(),e);
+      }
+      if (UIConstants.EJBPROB_TRC_LOGGER.isLogging(LogLevel.DEBUG_MID))
+      {
+        UIConstants.EJBPROB_TRC_LOGGER.exit(LogLevel.DEBUG_MID, className,
+            className.getClass().getName());
+      }
+      return result;
+    }
+  }
+
+  /**
+   * Get the current resultSet page meeting the serverId, of the traps fired within a time range.
+   * @param serverId - the server id to filter the list.
+   * @param startIndex - the start index of the trap list page
+   * @param size - the size of the trap list.
+   * @param sortDef - the sort criteria.
+   * @param sortDirection - the sort direction.
+   * @param fromDate - the earliest fire time listed.
+   * @param toDate - the latest fire time listed.
+   * @return ArrayList - results meeting the serverId and the time range.
+   */
+  public ArrayList getFilteredByServerId(int serverId,
+                                         int startIndex,
+                                         int size,
+                                         int sortDef,
+                                         int sortDirection,
+                                         Date fromDate,
+                                         Date toDate)
+    throws EJBException, SQLException
+  {
+    if (UIConstants.EJBPROB_TRC_LOGGER.isLogging(LogLevel.DEBUG_MID))
+    {
+      UIConstants.EJBPROB_TRC_LOGGER.entry(LogLevel.DEBUG_MID, className,
+          className.getClass().getName());
+    }
+    // The list query of getFilteredByServerIdDb2/Oracle with the fire time bounded on both sides;
+    // only DB_DB2 selects the DB2 form (ROWNUMBER(), AS before the aliases).
+    boolean db2 = _dbType == DB_DB2;
+    String[] sortColumns = {"", " TH.FIRE_TIME ", " TD.TRAPNAME ", " S.ADMIN_SERVER ",
+                            " TH.SEVERITY ", " TH.ACTION_TAKEN "};
+    String sql =
+    " SELECT * FROM (SELECT TH.ID, TH.FIRE_TIME, TH.TRAPDEFS_ID, " +
+    "TD.TRAPNAME, S.SERVERID, S.ADMIN_SERVER, " +
+    "case when S.PLATFORM='ZOS' then SUBSTR(TH.PROBE_INST_ID,(LENGTH(TH.PROBE_ID)+2)) else '' end, "
+	+ "S.APP_SERVER, TH.SEVERITY, TH.ACTION_TAKEN, TH.CPU_TIME, "
+	+ "TH.RES_TIME, " +
+    "TH.SUPPRESSED, TH.OFF_VAL, TH.NUM_HITS, TH.OFF_CONTENT,  "
+	+ (db2 ? "ROWNUMBER()" : "ROW_NUMBER()") + " OVER(ORDER BY "
+    + (sortDef >= 1 && sortDef <= 5 ? sortColumns[sortDef] : "")
+    + (sortDirection == 1 ? " ASC " : " DESC ")
+    + (db2 ? " ) As RN " : " ) RN ") + " FROM TRAP_HISTORY TH, TRAPDEFS TD, SERVERS S  " +
+    "WHERE S.SERVERID = ? AND TH.PROBE_ID = S.PROBEID " +
+    "AND TH.TRAPDEFS_ID = TD.TRAPDEFID " +
+    "AND TH.FIRE_TIME >= ? AND TH.FIRE_TIME <= ? " + (db2 ? ") AS TR  " : ") TR  ") +
+    "WHERE RN BETWEEN ? AND ? ORDER BY RN ";
+    ArrayList result = new ArrayList();
+
+    DbPreparedStatement pstmt = null;
+    try
+    {
+      pstmt = _dba.prepareStatement(sql);
+      pstmt.setInt(1, serverId);
+      pstmt.setTimestamp(2, new Timestamp(fromDate.getTime()));
+      pstmt.setTimestamp(3, new Timestamp(toDate.getTime()));
+      pstmt.setInt(4, startIndex);
+      pstmt.setInt(5, startIndex + size - 1);
+      result = getResult(pstmt.executeQuery());
+    }
+    catch (Exception e)
+    {
+      UIConstants.EJBPROB_TRC_LOGGER.exception(LogLevel.ERROR, this,
+          getClass().getName(),e);
+      if (UIConstants.EJBPROB_LOGGER.isLogging(LogLevel.ERROR))
+      {
+        UIConstants.EJBPROB_LOGGER.message(LogLevel.ERROR, this,
+            getClass().getName(), db2 ? JLOG_GET_FILTER_BY_SERVERID_DB2_ERROR
+            : JLOG_GET_FILTER_BY_SERVERID_ORACLE_ERROR,
+            StringUtil.getExceptionSubstring(e));
+      }
+      throw new SQLException();
+    }
+    finally
+    {
+      try
+      {
+        if (pstmt != null)
+        {
+          pstmt.close();
+        }
+      }
+      catch(Exception e)
+      {
+        UIConstants.EJBPROB_TRC_LOGGER.exception(LogLevel.ERROR, this,
+            getClass().getName(),e);
+      }
+      if (UIConstants.EJBPROB_TRC_LOGGER.isLogging(LogLevel.DEBUG_MID))
+      {
+        UIConstants.EJBPROB_TRC_LOGGER.exit(LogLevel.DEBUG_MID, className,
+            className.getClass().getName());
+      }
+      return result;
     }
   }
 
@@ -1316,6 +1488,83 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
         if (bReader != null)
         {
         	bReader.close();
+        }
+      }
+      catch(Exception e)
+      {
+        UIConstants.EJBPROB_TRC_LOGGER.exception(LogLevel.ERROR, this,
+            getClass().getName(),e);
+      }
+      if (UIConstants.EJBPROB_TRC_LOGGER.isLogging(LogLevel.DEBUG_MID))
+      {
+        UIConstants.EJBPROB_TRC_LOGGER.exit(LogLevel.DEBUG_MID, className,
+            className.getClass().getName());
+      }
+      return result.toString();
+    }
+  }
+
+
+  /**
+   * Get the stack trace of the uncaught exception recorded for a trap history id.
+   * @param trapHistoryId - the trap history object's id.
+   * @return String - the stack trace, empty when none is recorded.
+   */
+  public String getUncaughtTrapHistoryStackTrace(int trapHistoryId)
+    throws EJBException, SQLException
+  {
+    if (UIConstants.EJBPROB_TRC_LOGGER.isLogging(LogLevel.DEBUG_MID))
+    {
+      UIConstants.EJBPROB_TRC_LOGGER.entry(LogLevel.DEBUG_MID, className,
+          className.getClass().getName());
+    }
+
+    // Stored like the thread dump: pieces concatenated in SEQ order into one string.
+    String sql = " SELECT STACK_TRACE FROM TRAP_UNCAUGHT_STACK_TRACE WHERE TH_ID = ? " +
+    "ORDER BY SEQ ";
+
+    StringBuffer result = new StringBuffer();
+    DbPreparedStatement pstmt = null;
+    BufferedReader bReader = null;
+    try
+    {
+      pstmt = _dba.prepareStatement(sql);
+      pstmt.setInt(1, trapHistoryId);
+      ResultSet rs = pstmt.executeQuery();
+
+      while(rs.next()) {
+        Reader reader = rs.getClob(1).getCharacterStream();
+        if(reader != null) {
+          bReader = new BufferedReader(reader);
+          int read;
+          while ((read = bReader.read()) != -1) {
+            result.append((char) read);
+          }
+        }
+      }
+    }
+    catch (Exception e)
+    {
+      UIConstants.EJBPROB_TRC_LOGGER.exception(LogLevel.ERROR, this,
+          getClass().getName(),e);
+      if (UIConstants.EJBPROB_LOGGER.isLogging(LogLevel.ERROR))
+      {
+        UIConstants.EJBPROB_LOGGER.message(LogLevel.ERROR, this,
+            getClass().getName(), JLOG_GET_STACKTRACE_BY_TH_ID_ERROR,
+            StringUtil.getExceptionSubstring(e));
+      }
+    }
+    finally
+    {
+      try
+      {
+        if (pstmt != null)
+        {
+          pstmt.close();
+        }
+        if (bReader != null)
+        {
+          bReader.close();
         }
       }
       catch(Exception e)

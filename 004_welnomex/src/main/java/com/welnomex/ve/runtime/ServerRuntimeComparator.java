@@ -205,7 +205,7 @@ public class ServerRuntimeComparator implements Comparator {
             if (s1 == null && s2 == null)
                 return 0;
             else if (s1 == null || s2 == null)
-                return -1;
+                return (s1 == null) ? -1 : 1;
             
             // An OS name equal to the server's under the collator becomes "", which collates ahead
             // of any other name. The same substitution is used for every string field below.
@@ -225,7 +225,7 @@ public class ServerRuntimeComparator implements Comparator {
             if (s1 == null && s2 == null)
                 return 0;
             else if (s1 == null || s2 == null)
-                return -1;
+                return (s1 == null) ? -1 : 1;
             
             s1 = (standard != null && collator.compare(standard, s1) == 0) ? "": s1;
             s2 = (standard != null && collator.compare(standard, s2) == 0) ? "": s2;
@@ -242,7 +242,7 @@ public class ServerRuntimeComparator implements Comparator {
             if (s1 == null && s2 == null)
                 return 0;
             else if (s1 == null || s2 == null)
-                return -1;
+                return (s1 == null) ? -1 : 1;
             
             s1 = (standard != null && collator.compare(standard, s1) == 0) ? "": s1;
             s2 = (standard != null && collator.compare(standard, s2) == 0) ? "": s2;
@@ -315,11 +315,11 @@ public class ServerRuntimeComparator implements Comparator {
 
 		case SORT_FIELD_MINHEAP:
 
-			// The heap size is cast to int before the division to megabytes, and the result is
+			// The heap size is divided to megabytes before the cast to int, and the result is
 			// compared like the other counts.
-			i1 = (int) b1.getMinimumHeapSize() / (1024*1024);;
-			i2 = (int) b2.getMinimumHeapSize() / (1024*1024);;
-			ii = (int) server.getMinimumHeapSize() / (1024*1024);;
+			i1 = (int) (b1.getMinimumHeapSize() / (1024*1024));;
+			i2 = (int) (b2.getMinimumHeapSize() / (1024*1024));;
+			ii = (int) (server.getMinimumHeapSize() / (1024*1024));;
 			
             i1 = (i1 == ii) ? 0: i1;
             i2 = (i2 == ii) ? 0: i2;
@@ -328,9 +328,9 @@ public class ServerRuntimeComparator implements Comparator {
 
 		case SORT_FIELD_MAXHEAP:
 
-			i1 = (int) b1.getMaximumHeapSize() / (1024*1024);;
-			i2 = (int) b2.getMaximumHeapSize() / (1024*1024);;
-			ii = (int) server.getMaximumHeapSize() / (1024*1024);;
+			i1 = (int) (b1.getMaximumHeapSize() / (1024*1024));;
+			i2 = (int) (b2.getMaximumHeapSize() / (1024*1024));;
+			ii = (int) (server.getMaximumHeapSize() / (1024*1024));;
 			
             i1 = (i1 == ii) ? 0: i1;
             i2 = (i2 == ii) ? 0: i2;
@@ -346,7 +346,7 @@ public class ServerRuntimeComparator implements Comparator {
             if (s1 == null && s2 == null)
                 return 0;
             else if (s1 == null || s2 == null)
-                return -1;
+                return (s1 == null) ? -1 : 1;
             
             s1 = (standard != null && collator.compare(standard, s1) == 0) ? "": s1;
             s2 = (standard != null && collator.compare(standard, s2) == 0) ? "": s2;

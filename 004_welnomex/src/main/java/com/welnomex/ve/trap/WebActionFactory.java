@@ -22,12 +22,26 @@ public class WebActionFactory implements TrapUiConstants {
 
     private WebActionFactory() {
         _actions.put(key(MANAGEMENT_PAGE, CMD_MANAGE_TRAPS), ManageAction.class);
+        _actions.put(key(MANAGEMENT_PAGE, CMD_CREATE_TRAP), CreateChooseTypeAction.class);
+        _actions.put(key(MANAGEMENT_PAGE, CMD_VIEW_TRAP), ViewTrapAction.class);
+        _actions.put(key(MANAGEMENT_PAGE, CMD_DELETE_TRAP), DeleteTrapAction.class);
+        _actions.put(key(MANAGEMENT_PAGE, CMD_MODIFY_ACTIVATE_TRAP), ModifyActivateTrapAction.class);
+        _actions.put(key(CREATE_PAGE_1, CMD_NEXT), CreateChooseTrapDefAction.class);
+        _actions.put(key(CREATE_PAGE_2, CMD_BACK), CreateChooseTypeAction.class);
+        _actions.put(key(CREATE_PAGE_2, CMD_NEXT), CreateChooseNameAction.class);
+        _actions.put(key(CREATE_PAGE_3, CMD_BACK), CreateChooseTrapDefAction.class);
+        _actions.put(key(CREATE_PAGE_3, CMD_NEXT), CreateChooseNameAction.class);
+        _actions.put(key(CREATE_PAGE_4, CMD_SAVE_TRAP), CreateSaveTrapAction.class);
+        _actions.put(key(CREATE_PAGE_4, CMD_SAVE_ACTIVATE_TRAP), CreateSaveActivateTrapAction.class);
         _actions.put(key(TRAP_ACTION_HISTORY_PAGE, CMD_TRAP_ACTION_HISTORY), TrapHistoryAction.class);
+        _actions.put(key(TRAP_ACTION_HISTORY_PAGE, CMD_TRAP_HISTORY_FILTER), TrapHistoryFilterAction.class);
+        _actions.put(key(TRAP_ACTION_HISTORY_PAGE, CMD_VIEW_TRAP_HISTORY), ViewTrapHistoryAction.class);
 
         _pages.put(MANAGEMENT_PAGE, "/trap/manageTraps.jsp");
         _pages.put(MANAGEMENT_HACK_PAGE, "/trap?logicalPageName=" + MANAGEMENT_PAGE + "&commandAction=" + CMD_MANAGE_TRAPS);
         _pages.put(CREATE_PAGE_1, "/trap/createTrap1.jsp");
         _pages.put(CREATE_PAGE_2, "/trap/createTrap2.jsp");
+        _pages.put(CREATE_PAGE_3, "/trap/createTrap3.jsp");
         _pages.put(CREATE_PAGE_4, "/trap/createTrap4.jsp");
         _pages.put(VIEW_TRAP, "/trap/viewTrap.jsp");
         _pages.put(VIEW_TRAP_HISTORY, "/trap/viewTrapHistory.jsp");

@@ -116,7 +116,7 @@ public class ReportManagerBean implements SessionBean {
               "(reportId, name, ownerId, groupId, serverId, reportType, dateCreated, properties, isscheduled) " +
               "values (?, ?, ?, ?, ?, ?, ?, ?, ?)";
           
-    // Stays 0 if getting the key from the sequence throws.
+    // 0 when getting the key or the insert fails.
     int id = 0;
 
     try
@@ -141,6 +141,7 @@ public class ReportManagerBean implements SessionBean {
     catch (final Exception ex)
       {
         UIConstants.PAR_EJB_TRACE_LOGGER.exception(LogLevel.ERROR, this, METHOD, ex);
+        id = 0;
       }
     finally
       {

@@ -5,10 +5,13 @@ import java.util.ArrayList;
 
 import javax.ejb.EJBHome;
 
+import org.omg.CORBA.ORB;
+
 /**
  * The deployment table: for each stateless session EJB, the JNDI name of its home and the classes
  * that belong together (home wrapper, home bean, remote wrapper, bean). {@link #deploy(String)}
- * makes a home wrapper ready for calls; binding it in JNDI is left to the caller. Only EJBs whose
+ * makes a home wrapper ready for calls (and exports it to the ORB of {@link #setOrb(ORB)});
+ * binding it in JNDI is left to the caller. Only EJBs whose
  * four classes are in the build may be registered.
  */
 public final class Deployment {
@@ -20,14 +23,31 @@ public final class Deployment {
     private static final ArrayList ROWS = new ArrayList();
 
     static {
+        row("AccountManagerHome", "com.welnomex.octigate.account.", "AccountManager", "73da4f58", "AccountManagerBean");
+        row("AlertEventsHome", "com.ibm.tivoli.octigate.alertevent.", "AlertEventsManager", "241d0cb5", "AlertEventsBean");
         row("ASManagerHome", "com.welnomex.octigate.report.capacity.", "ASManager", "9bdfde64", "ASManagerBean");
         row("AVMHome", "com.welnomex.octigate.avm.", "AVM", "57f2be75", "AVMBean");
+        row("GroupManagerHome", "com.welnomex.octigate.overview.servergroup.", "GroupManager", "eb288383", "GroupManagerBean");
+        row("MethodProfileManagerHome", "com.ibm.tivoli.octigate.method.profile.", "MethodProfileManager", "1473f0f5", "MethodProfileManagerBean");
         row("ReportManagerHome", "com.welnomex.octigate.report.", "ReportManager", "648fd7b9", "ReportManagerBean");
+        row("RuntimeManagerHome", "com.welnomex.octigate.runtime.", "RuntimeManager", "3c9e1b52", "RuntimeManagerBean");
         row("ScheduleConfigManagerHome", "com.welnomex.octigate.config.", "ScheduleConfigManager", "fe2e198a", "ScheduleConfigManagerBean");
+        row("ServerGroupManagerHome", "com.welnomex.octigate.servergroup.", "ServerGroupManager", "2d17a0ab", "ServerGroupManagerBean");
+        row("ServerManagerHome", "com.welnomex.octigate.server.", "ServerManager", "fd67514c", "ServerManagerBean");
         row("SystemConfigManagerHome", "com.welnomex.octigate.config.", "SystemConfigManager", "a09f1740", "SystemConfigManagerBean");
+        row("TrapHistoryHome", "com.welnomex.octigate.trap.", "TrapHistory", "27ebb44e", "TrapHistoryBean");
+        row("TrapManagerHome", "com.welnomex.octigate.trap.", "TrapManager", "84897302", "TrapManagerBean");
     }
 
     private Deployment() {
+    }
+
+    /**
+     * Sets the ORB that the homes deployed from now on, and their remote wrappers, are exported to.
+     * @param orb the ORB, or null to export nothing
+     */
+    public static void setOrb(ORB orb) {
+        CONTAINER.setOrb(orb);
     }
 
     /**
@@ -79,6 +99,7 @@ public final class Deployment {
         homeWrapper.home = home;
         homeWrapper.isHomeWrapper = true;
         home.homeWrapper = homeWrapper;
+        CONTAINER.export(homeWrapper);
         return (EJBHome) homeWrapper;
     }
 

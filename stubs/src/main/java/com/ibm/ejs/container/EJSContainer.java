@@ -1,13 +1,60 @@
 // Stand-in for WebSphere's EJB container (the type of EJSWrapper.container).
 package com.ibm.ejs.container;
 
+import java.rmi.Remote;
 import java.rmi.RemoteException;
+
+import javax.rmi.CORBA.Tie;
+import javax.rmi.CORBA.Util;
+
+import org.omg.CORBA.ORB;
 
 /**
  * Runs the calls of the wrappers: it gives each call the bean it runs on and turns system
- * exceptions into RemoteException for the caller.
+ * exceptions into RemoteException for the caller. When it has an ORB, the wrappers are exported
+ * to it through their generated ties, so that stubs in other processes reach them over RMI-IIOP.
  */
 public class EJSContainer {
+
+    private ORB orb;
+
+    /**
+     * @param orb the ORB that wrappers are exported to from now on; null exports none
+     */
+    void setOrb(ORB orb) {
+        this.orb = orb;
+    }
+
+    /**
+     * Exports a wrapper to the ORB, if there is one, through its generated tie: the class
+     * _&lt;wrapper&gt;_Tie in the wrapper's package. A wrapper generated without a tie is not
+     * exported; it is reached in this process only.
+     * @param w the wrapper
+     * @throws RemoteException if the tie cannot be created
+     */
+    void export(EJSWrapper w) throws RemoteException {
+        if (orb == null) {
+            return;
+        }
+        String name = w.getClass().getName();
+        int dot = name.lastIndexOf('.');
+        String tieName = name.substring(0, dot + 1) + "_" + name.substring(dot + 1) + "_Tie";
+        Class tieClass;
+        try {
+            tieClass = Class.forName(tieName, true, w.getClass().getClassLoader());
+        }
+        catch (ClassNotFoundException e) {
+            return;
+        }
+        try {
+            Tie tie = (Tie) tieClass.newInstance();
+            Util.registerTarget(tie, (Remote) w);
+            tie.orb(orb);
+        }
+        catch (Exception e) {
+            throw new RemoteException("Cannot export " + name + " through " + tieName, e);
+        }
+    }
 
     /**
      * @param w the wrapper being called

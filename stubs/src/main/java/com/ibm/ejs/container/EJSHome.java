@@ -37,6 +37,9 @@ public class EJSHome {
 
     EJSContainer container;
 
+    /** The one remote wrapper of this EJB, once created. */
+    private EJSWrapper remoteWrapper;
+
     private final LinkedList pool = new LinkedList();
 
     /**
@@ -47,28 +50,36 @@ public class EJSHome {
     }
 
     /**
-     * Creates a remote wrapper of this EJB, ready for calls.
+     * Gives the remote wrapper of this EJB, ready for calls and exported to the container's ORB.
+     * All session objects of a stateless home are identical, so one wrapper, created on first
+     * need, serves every create().
      * @param beanId the identity of the new object; null stands for this home with no key
      * @return the remote wrapper
      * @throws CreateException if the EJB is not deployed
-     * @throws RemoteException if the wrapper cannot be instantiated
+     * @throws RemoteException if the wrapper cannot be instantiated or exported
      */
     public EJBObject createWrapper(BeanId beanId) throws CreateException, RemoteException {
         EJSHome target = beanId == null ? this : beanId.home;
         if (target.container == null) {
             throw new CreateException(target.getClass().getName() + " is not deployed");
         }
-        EJSWrapper w;
-        try {
-            w = (EJSWrapper) target.remoteWrapperClass.newInstance();
+        synchronized (target) {
+            if (target.remoteWrapper == null) {
+                EJSWrapper w;
+                try {
+                    w = (EJSWrapper) target.remoteWrapperClass.newInstance();
+                }
+                catch (Exception e) {
+                    throw new RemoteException("Cannot create " + target.remoteWrapperClass.getName(), e);
+                }
+                w.container = target.container;
+                w.home = target;
+                w.isHomeWrapper = false;
+                target.container.export(w);
+                target.remoteWrapper = w;
+            }
+            return (EJBObject) target.remoteWrapper;
         }
-        catch (Exception e) {
-            throw new RemoteException("Cannot create " + target.remoteWrapperClass.getName(), e);
-        }
-        w.container = target.container;
-        w.home = target;
-        w.isHomeWrapper = false;
-        return (EJBObject) w;
     }
 
     /**

@@ -778,7 +778,9 @@ public class AlertEventsBean implements SessionBean
 		   	   AlertEventData alert = (AlertEventData)alertsIter.next();
 		       Problem problem = (Problem)problemsIter.next();
 		   
-		       do
+		       // The walk ends when either list runs out: no later problem can match a remaining
+		       // alert once the problems are used up.
+		       while (alert != null && problem != null)
 		       {
 		    	   Timestamp aTime = alert.getAlertEventTime();
 		           String alertProbeId = alert.getProbeId().substring(0, alert.getProbeId().indexOf("."));
@@ -789,12 +791,12 @@ public class AlertEventsBean implements SessionBean
 		           //skip problem 
 		           if (compare1 > 0 || (compare1 == 0 && compare2 > 0))
 		           {
-		        	   problem = (Problem)problemsIter.next();
+		        	   problem = problemsIter.hasNext() ? (Problem)problemsIter.next() : null;
 		           }
 		           else if (compare1 < 0 || (compare1 == 0 && compare2 < 0))
 		           {
 		        	   //skip alert
-		        	   alert = (AlertEventData)alertsIter.next();
+		        	   alert = alertsIter.hasNext() ? (AlertEventData)alertsIter.next() : null;
 		           }
 		           else //alertProbeId == problem.getProbeId() and atime == problem.getAlertEventTime()
 		           {
@@ -802,46 +804,10 @@ public class AlertEventsBean implements SessionBean
 		        	   alertsIter.remove();	
 		        	   		           
 		        	   // A match uses up both the problem and the alert before the walk continues.
-		        	   problem = (Problem)problemsIter.next();
-		        	   alert = (AlertEventData)alertsIter.next();
+		        	   problem = problemsIter.hasNext() ? (Problem)problemsIter.next() : null;
+		        	   alert = alertsIter.hasNext() ? (AlertEventData)alertsIter.next() : null;
 		           } 
 		       }
-		       while (alertsIter.hasNext() && problemsIter.hasNext());
-		       
-		       //remove the last alert
-		       
-		       Timestamp aTime = alert.getAlertEventTime();
-	           String alertProbeId = alert.getProbeId().substring(0, alert.getProbeId().indexOf("."));
-	           
-	           // Any alerts left are compared with the last problem only. The loop stops at the
-	           // first alert that sorts after that problem.
-	           while(alertsIter.hasNext())
-	           {     		        		   
-	        	   if (((alertProbeId.compareTo(problem.getProbeId()) <= 0) || (alertProbeId.compareTo(problem.getProbeId()) == 0 && aTime.compareTo(problem.getAlertEventTime()) <= 0)))
-	        	   {
-	        		  if (alertProbeId.compareTo(problem.getProbeId()) == 0 && aTime.compareTo(problem.getAlertEventTime()) == 0)
-	        		  {
-	        			  alertsIter.remove();	
-	        		  }
-	        		  
-	        		  alert = (AlertEventData)alertsIter.next();
-	        		  
-	        		  aTime = alert.getAlertEventTime();
-	        		  alertProbeId = alert.getProbeId().substring(0, alert.getProbeId().indexOf("."));
-	        	   }
-	        	   else
-	        	   {
-	        		  break;
-	        	   }	        	        	    		           
-	           }           
-	           
-	           // The alert reached last, inside the loop above or before it, gets a final equality
-	           // check here.
-	           if (alertProbeId.compareTo(problem.getProbeId()) == 0 && aTime.compareTo(problem.getAlertEventTime()) == 0)
-			   {
-				alertsIter.remove();						  			      
-			   }
-
 		   }		   	
        }       
        catch (ResourceException e)

@@ -1,0 +1,71 @@
+package com.welnomex.ve.overview.server;
+
+import com.welnomex.common.database.DbPreparedStatement;
+import com.welnomex.octigate.common.DbAccessContainer;
+import com.welnomex.ve.common.SessionInfo;
+import com.welnomex.ve.sra.ServerUnavailableException;
+
+import java.sql.ResultSet;
+import java.util.Hashtable;
+import java.util.Properties;
+
+/**
+ * The resource gauges of a server clone for the server overview, from the latest resource sample
+ * (PMISTATS) its data collector sent: "cpu" (the JVM's CPU use of 100 %), "threadpool" (active
+ * threads of the pool size) and "dbpool" (connections in use of the pool size). Each gauge is a
+ * Properties with currentvalue, maxvalue, unitofmeasure and subtitle.
+ */
+public class PMIHandler {
+
+    private static final String SAMPLE_SQL =
+        "SELECT S.JVM_CPU, S.THREADPOOLACTIVECOUNT, S.THREADPOOLSIZE, S.PCT_POOL_USAGE * S.POOL_SIZE / 100, "
+        + "S.POOL_SIZE FROM PMISTATS S, PROBES P WHERE P.PROBE_INST_ID = ? AND P.ID = S.PROBE_ID "
+        + "ORDER BY S.CURRENT_TIME DESC";
+
+    /**
+     * Returns the gauges of the clone.
+     * @param probeId the clone's full probe ID
+     * @param sessionInfo the user's session
+     * @throws ServerUnavailableException if the clone's data collector has sent no sample
+     */
+    public static Hashtable getPortal(String probeId, SessionInfo sessionInfo) throws Exception {
+        int[] sample = getSample(probeId);
+        Hashtable gauges = new Hashtable();
+        gauges.put("cpu", gauge(sample[0], 100, "%"));
+        gauges.put("threadpool", gauge(sample[1], sample[2], ""));
+        gauges.put("dbpool", gauge(sample[3], sample[4], ""));
+        return gauges;
+    }
+
+    /**
+     * Returns the clone's latest sample: JVM CPU %, active threads, thread pool size, connections
+     * in use, connection pool size.
+     * @throws ServerUnavailableException if the clone's data collector has sent no sample
+     */
+    public static int[] getSample(String probeId) throws Exception {
+        DbPreparedStatement pstmt = new DbAccessContainer().prepareStatement(SAMPLE_SQL);
+        try {
+            pstmt.setString(1, probeId);
+            ResultSet rs = pstmt.executeQuery();
+            if (!rs.next()) {
+                throw new ServerUnavailableException(probeId);
+            }
+            int[] sample = new int[5];
+            for (int i = 0; i < sample.length; i++) {
+                sample[i] = rs.getInt(i + 1);
+            }
+            return sample;
+        } finally {
+            pstmt.close();
+        }
+    }
+
+    private static Properties gauge(int current, int max, String unit) {
+        Properties props = new Properties();
+        props.setProperty("currentvalue", String.valueOf(current));
+        props.setProperty("maxvalue", String.valueOf(max));
+        props.setProperty("unitofmeasure", unit);
+        props.setProperty("subtitle", "");
+        return props;
+    }
+}

@@ -1,0 +1,46 @@
+package com.welnomex.octigate.runtime;
+
+import com.ibm.ejs.container.BeanId;
+import com.ibm.ejs.container.BeanO;
+import com.ibm.ejs.container.CreateFailureException;
+import com.ibm.ejs.container.EJSHome;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+
+/**
+ * Home that creates remote wrappers for the stateless RuntimeManager bean.
+ */
+public class EJSStatelessRuntimeManagerHomeBean_3c9e1b52 extends EJSHome {
+
+    public EJSStatelessRuntimeManagerHomeBean_3c9e1b52() throws java.rmi.RemoteException {
+        super();
+    }
+
+    public RuntimeManager create() throws javax.ejb.CreateException, java.rmi.RemoteException {
+        BeanO beanO = null;
+        Object result = null;
+        boolean createFailure = false;
+        try {
+            // The BeanId has no primary key, since a stateless bean has no identity of its own.
+            result = super.createWrapper(new BeanId(this, null));
+            return (RuntimeManager) result;
+        } catch (CreateException ex) {
+            createFailure = true;
+            throw ex;
+        } catch (RemoteException ex) {
+            createFailure = true;
+            throw ex;
+        } catch (Throwable ex) {
+            createFailure = true;
+            throw new CreateFailureException(ex);
+        } finally {
+            // createFailure runs only when creation threw. Throwables other than CreateException
+            // and RemoteException reach the caller as CreateFailureException.
+            if (createFailure) {
+                super.createFailure(beanO);
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.welnomex.octigate.account;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.welnomex.octigate.common.EJBFinder;
+import com.welnomex.test.ServerFixture;
+
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.Properties;
+
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The AccountManager EJB: accounts with their roles and functions, and properties by key. */
+class AccountManagerTest {
+
+    private static AccountManager am;
+
+    @BeforeAll
+    static void create() throws Exception {
+        ServerFixture.launcher();
+        am = ((AccountManagerHome) EJBFinder.getInstance()
+            .findEJBHome("AccountManagerHome", AccountManagerHome.class)).create();
+    }
+
+    @Test
+    void accountWithRoleAndFunctionsIsSavedCheckedAndDeleted() throws Exception {
+        // the console's functions are installed data: no AccountManager call creates them
+        Connection conn = ((DataSource) new InitialContext().lookup("jdbc/OctigateDS")).getConnection();
+        Statement st = conn.createStatement();
+        st.execute("INSERT INTO FUNCTIONS (FUNCTIONID, FUNCTIONNAME, FGROUPID) VALUES (9001, 'acct.traps', 1), (9002, 'acct.reports', 1)");
+        conn.close();
+
+        Role role = new Role();
+        role.setRoleName("acct operator");
+        int roleId = am.saveRole(null, role);
+        assertEquals(-1, am.saveRole(null, role), "a second role of the same name");
+        am.assignFunctionsToRole(null, String.valueOf(roleId), new String[] {"9001"});
+
+        Account account = new Account();
+        account.setUsername("acct.user");
+        account.setPassword("s3cret");
+        account.setRoleId(roleId);
+        account.setUserId(am.saveAccount(null, account));
+
+        Account found = am.authenticateUser("acct.user", "s3cret", "en");
+        assertEquals(account.getUserId(), found.getUserId());
+        assertEquals(roleId, found.getRoleId());
+        assertNull(am.checkLocalUser("acct.user", "wrong"));
+        assertTrue(am.hasAccessToFunction(found, "acct.traps"));
+        assertFalse(am.hasAccessToFunction(found, "acct.reports"));
+        assertFalse(am.hasAdminRole(found));
+
+        role.setRoleId(roleId);
+        role.setAdmin(true);
+        am.saveRole(null, role);
+        assertTrue(am.hasAccessToFunction(found, "acct.reports"), "an administrator may use every function");
+
+        found.setUsername("acct.renamed");
+        am.saveAccount(null, found);
+        assertNull(am.findAccountByUsername("acct.user"));
+        assertTrue(am.authenticateUser("acct.renamed", "s3cret", "en") != null, "the password stays");
+
+        am.deleteAccount(null, found);
+        assertNull(am.findAccountByUserId(found.getUserId()));
+    }
+
+    @Test
+    void propertiesByKeyAreSavedReadAndDeleted() throws Exception {
+        Properties props = new Properties();
+        props.setProperty("color", "blue");
+        am.savePropertiesByKey("acct.page", props);
+        props.remove("color");
+        props.setProperty("size", "10");
+        am.savePropertiesByKey("acct.page", props);
+        assertEquals(props, am.getPropertiesByKey("acct.page"));
+        am.deletePropertiesByKey("acct.page");
+        assertTrue(am.getPropertiesByKey("acct.page").isEmpty());
+    }
+}
