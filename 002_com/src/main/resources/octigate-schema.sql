@@ -9,12 +9,17 @@ CREATE TABLE TEXTSTRING (
   TEXTSTRING       VARCHAR(4000)
 );
 
--- Monitored servers, their probes and server groups. A PROBES row is one clone of the server
--- whose generic probe id is PROBEID; PROBE_INST_ID is the clone's full probe id "PROBEID.suffix".
+-- Monitored servers, their probes and server groups
 CREATE TABLE PROBES (
   ID               INTEGER NOT NULL PRIMARY KEY,
+  PROBEID          VARCHAR(64) NOT NULL
+);
+
+-- The clones (running instances) of the server whose generic probe id is PROBEID;
+-- PROBE_INST_ID is the clone's full probe id "PROBEID.suffix"
+CREATE TABLE SERVER_CLONES (
   PROBEID          VARCHAR(64) NOT NULL,
-  PROBE_INST_ID    VARCHAR(128)
+  PROBE_INST_ID    VARCHAR(128) NOT NULL PRIMARY KEY
 );
 
 CREATE TABLE SERVERS (

@@ -41,7 +41,7 @@ class AVMTest {
         new CommandAgent("AVA.1", "AVAC", "cell", "AVA", new File(".")).register();
     }
 
-    /** A group of user 8901 holding one server with one clone "probeId.1" (PROBES.ID probeKey). */
+    /** A group of user 8901 holding one server whose probe has the key probeKey. */
     private static void group(String name, String probeId, int probeKey) throws Exception {
         Server s = new Server();
         s.setProbeId(probeId);
@@ -51,8 +51,7 @@ class AVMTest {
         g.getLinkedServers().add(s);
         g.getAuthorizedAccounts().add(new Integer(8901));
         ServerGroupManagerCommand.getServerGroupManager().createGroup(g);
-        sql("INSERT INTO PROBES (ID, PROBEID, PROBE_INST_ID) VALUES (?, ?, ?)",
-            new Object[] {new Integer(probeKey), probeId, probeId + ".1"});
+        sql("INSERT INTO PROBES (ID, PROBEID) VALUES (?, ?)", new Object[] {new Integer(probeKey), probeId});
     }
 
     static void sql(String sql, Object[] values) throws Exception {

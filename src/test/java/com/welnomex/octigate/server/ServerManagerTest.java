@@ -48,13 +48,13 @@ class ServerManagerTest {
         return s;
     }
 
-    /** Adds clones (PROBES rows) with the given full probe ids; as the data collectors' registration would. */
+    /** Adds clones (SERVER_CLONES rows) with the given full probe ids. */
     private static void clones(String probeId, String[] fullIds) throws Exception {
         Connection conn = new DbAccessContainer().getDbConn();
         try {
             for (int i = 0; i < fullIds.length; i++) {
-                conn.createStatement().execute("INSERT INTO PROBES (ID, PROBEID, PROBE_INST_ID) VALUES ("
-                    + (Math.abs(fullIds[i].hashCode()) % 100000 + 500000) + ", '" + probeId + "', '" + fullIds[i] + "')");
+                conn.createStatement().execute("INSERT INTO SERVER_CLONES (PROBEID, PROBE_INST_ID) VALUES ('"
+                    + probeId + "', '" + fullIds[i] + "')");
             }
         } finally {
             conn.close();
@@ -119,5 +119,34 @@ class ServerManagerTest {
         sgm.deleteGroup(found.getID());
         assertFalse(sgm.findServerGroupListByUserID(8801).hasNext());
         assertFalse(sm.isServerInGroup(b, found.getID()));
+    }
+
+    @Test
+    void modifiedAndDuplicatedGroupsKeepNamesUnique() throws Exception {
+        ServerGroup g = new ServerGroup();
+        g.setName("sm first");
+        g.getLinkedServers().add(server("SMM"));
+        g.getAuthorizedAccounts().add(new Integer(8802));
+        sgm.createGroup(g);
+        sgm.duplicateGroup(g.getID(), "sm copy", "sm first");
+        ServerGroupList mine = sgm.findServerGroupListByUserID(8802);
+        mine.next();
+        ServerGroup copy = mine.next();
+        assertEquals("sm copy", copy.getName());
+        assertEquals(1, copy.getLinkedServers().size());
+        assertThrows(DuplicateNameException.class, () -> sgm.duplicateGroup(g.getID(), "sm first", "sm first"));
+
+        copy.setName("sm first");
+        assertThrows(DuplicateNameException.class, () -> sgm.modifyGroup(copy));
+        copy.setName("sm second");
+        copy.setAuthorizedAccounts(new ArrayList());
+        copy.setLinkedServers(new ArrayList());
+        sgm.modifyGroupMOD(copy);
+        ServerGroup stored = sgm.findServerGroupByGroupID(copy.getID(), "en").next();
+        assertEquals("sm second", stored.getName());
+        assertEquals(0, stored.getLinkedServers().size());
+        assertEquals(new Integer(8802), sgm.findAuthorizedAccountsByGroupID(copy.getID()).get(0));
+        sgm.modifyGroup(copy);
+        assertTrue(sgm.findAuthorizedAccountsByGroupID(copy.getID()).isEmpty());
     }
 }

@@ -1,6 +1,5 @@
 package com.welnomex.ve.sra;
 
-import com.welnomex.octigate.server.ServerClone;
 import com.welnomex.octigate.server.ServerManagerCommand;
 import com.welnomex.ve.common.SessionInfo;
 import com.welnomex.ve.overview.server.PMIHandler;
@@ -9,8 +8,10 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 /**
- * The region summaries of a server on z/OS: one for each of its clones (regions) whose data
- * collector has sent a resource sample.
+ * The region summaries of a server on z/OS, one for each of its clones (regions), from the latest
+ * resource sample the server's data collector sent: transactions are the active threads, container
+ * worker threads the thread pool size, and the DB2 JDBC pool the connections in use of the pool
+ * size.
  */
 public class SMFHandler {
 
@@ -19,25 +20,20 @@ public class SMFHandler {
      * @param probeId the server's generic probe ID
      * @param sessionInfo the user's session
      * @return ServerClone to RegionInfoBean
+     * @throws ServerUnavailableException if the server's data collector has sent no sample
      * @throws Exception if the clones cannot be read
      */
     public static Hashtable getRegionSummary(String probeId, SessionInfo sessionInfo) throws Exception {
+        int[] sample = PMIHandler.getSample(probeId);
+        RegionInfoBean region = new RegionInfoBean();
+        region.setCurrentNumTransaction(sample[1]);
+        region.setNumContainerWorkerThread(sample[2]);
+        region.setDb2JdbcPoolSize(sample[3]);
+        region.setMaxDb2JdbcPoolSize(sample[4]);
         ArrayList clones = ServerManagerCommand.getServerManager().findServerCloneListByGenericProbeId(probeId);
         Hashtable regions = new Hashtable();
         for (int i = 0; i < clones.size(); i++) {
-            ServerClone clone = (ServerClone) clones.get(i);
-            int[] sample;
-            try {
-                sample = PMIHandler.getSample(clone.getFullProbeId());
-            } catch (ServerUnavailableException e) {
-                continue;
-            }
-            RegionInfoBean region = new RegionInfoBean();
-            region.setCurrentNumTransaction(sample[1]);
-            region.setNumContainerWorkerThread(sample[2]);
-            region.setDb2JdbcPoolSize(sample[3]);
-            region.setMaxDb2JdbcPoolSize(sample[4]);
-            regions.put(clone, region);
+            regions.put(clones.get(i), region);
         }
         return regions;
     }

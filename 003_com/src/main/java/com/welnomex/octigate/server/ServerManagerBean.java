@@ -18,8 +18,8 @@ import javax.naming.NamingException;
 /**
  * Stateless session bean for the monitored servers (table SERVERS), their clones and their
  * group memberships (MAP_GR_SE). A clone is a running instance of a server's data collector: a
- * PROBES row whose PROBEID is the server's generic probe ID and whose PROBE_INST_ID is the full
- * probe ID "probeId.suffix". Group 0 stands for the servers in no group. A server name filter is
+ * SERVER_CLONES row whose PROBEID is the server's generic probe ID and whose PROBE_INST_ID is the
+ * full probe ID "probeId.suffix". Group 0 stands for the servers in no group. A server name filter is
  * a LIKE pattern on the application server name; null selects every server.
  */
 public class ServerManagerBean implements SessionBean {
@@ -30,7 +30,7 @@ public class ServerManagerBean implements SessionBean {
       + "S.MONITOR_LEVEL, S.CONFIGID, S.TEMA_NODE_NAME";
   private static final String SERVER_SQL = "SELECT " + SERVER_COLUMNS + " FROM SERVERS S WHERE 1 = 1";
   private static final String CLONE_SQL = "SELECT " + SERVER_COLUMNS + ", P.PROBE_INST_ID "
-      + "FROM SERVERS S, PROBES P WHERE S.PROBEID = P.PROBEID";
+      + "FROM SERVERS S, SERVER_CLONES P WHERE S.PROBEID = P.PROBEID";
   private static final String IN_GROUP = " AND S.SERVERID IN (SELECT GS.SERVERID FROM MAP_GR_SE GS WHERE GS.GROUPID = ?)";
   private static final String IN_NO_GROUP = " AND S.SERVERID NOT IN (SELECT GS.SERVERID FROM MAP_GR_SE GS)";
   private static final String NAMED = " AND S.APP_SERVER LIKE ?";

@@ -256,7 +256,7 @@ public class ServerGroupManagerBean implements SessionBean {
    * @throws DuplicateNameException if another group has the name groupName
    */
   public void duplicateGroup(int groupID, String groupName, String duplicatedGroupName) throws DuplicateNameException {
-    ServerGroupList list = findServerGroupByGroupID(groupID, duplicatedGroupName);
+    ServerGroupList list = findServerGroupByGroupID(groupID, null);
     if (list.hasNext()) {
       ServerGroup group = list.next();
       group.setName(groupName);

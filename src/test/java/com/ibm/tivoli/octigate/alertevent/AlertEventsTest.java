@@ -53,7 +53,8 @@ class AlertEventsTest {
             ServerGroupManagerCommand.getServerGroupManager().createGroup(g);
         }
         groupId = Integer.parseInt((String) sm.findGroupIdByServerId(String.valueOf(ids[0])).get(0));
-        sql("INSERT INTO PROBES (ID, PROBEID, PROBE_INST_ID) VALUES (940001, 'AE1', 'AE1.1'), (940002, 'AE2', 'AE2.1')");
+        sql("INSERT INTO PROBES (ID, PROBEID) VALUES (940001, 'AE1'), (940002, 'AE2')");
+        sql("INSERT INTO SERVER_CLONES (PROBEID, PROBE_INST_ID) VALUES ('AE1', 'AE1.1'), ('AE2', 'AE2.1')");
         ae = ((AlertEventsHome) EJBFinder.getInstance().findEJBHome("AlertEventsHome", AlertEventsHome.class)).create();
     }
 

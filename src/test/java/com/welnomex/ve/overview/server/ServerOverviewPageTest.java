@@ -30,8 +30,9 @@ import stubs.datacollector.CommandAgent;
 
 /**
  * The server overview page over HTTP, behind a logged-in session: server OVA (WebSphere 6.1) in
- * group "ov group", whose clone OVA.1 is registered with the kernel and has sent a resource
- * sample and request volume 20 minutes ago, and whose server recorded one problem.
+ * group "ov group", whose clone OVA.1 is registered with the kernel, whose data collector sent a
+ * resource sample and request volume 20 minutes ago, and which recorded one problem. Its clone
+ * OVA.2 is not registered.
  */
 class ServerOverviewPageTest {
 
@@ -56,7 +57,8 @@ class ServerOverviewPageTest {
         cloneId = s.getServerId() + ".1";
         Connection conn = new DbAccessContainer().getDbConn();
         try {
-            conn.createStatement().execute("INSERT INTO PROBES (ID, PROBEID, PROBE_INST_ID) VALUES (8801, 'OVA', 'OVA.1')");
+            conn.createStatement().execute("INSERT INTO PROBES (ID, PROBEID) VALUES (8801, 'OVA')");
+            conn.createStatement().execute("INSERT INTO SERVER_CLONES (PROBEID, PROBE_INST_ID) VALUES ('OVA', 'OVA.1'), ('OVA', 'OVA.2')");
             conn.createStatement().execute("INSERT INTO PMISTATS (PROBE_ID, CURRENT_TIME, JVM_CPU, THREADPOOLACTIVECOUNT,"
                 + " THREADPOOLSIZE, PCT_POOL_USAGE, POOL_SIZE) VALUES (8801, CURRENT_TIMESTAMP, 42, 3, 50, 50, 20)");
             conn.createStatement().execute("INSERT INTO VOLUMESTAT (PROBEID, CURRENT_TIME, REQ_COUNT, AVG_RES_TIME)"
@@ -93,6 +95,14 @@ class ServerOverviewPageTest {
         assertTrue(r.body.contains("<th>dbpool</th><td>10 / 20"), r.body);
         assertTrue(r.body.contains("<th>cpu</th><td>42 / 100 %"), r.body);
         assertFalse(r.body.contains("class=\"error\""), r.body);
+    }
+
+    @Test
+    void unregisteredCloneShowsTheServerUnavailableMessage() throws Exception {
+        Response r = get(cloneId.replace(".1", ".2"));
+        assertEquals(200, r.status);
+        assertTrue(r.body.contains("<p class=\"error\">The server is unavailable.</p>"), r.body);
+        assertFalse(r.body.contains("<h1>"), r.body);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.welnomex.ve.overview.server;
 
 import com.welnomex.common.database.DbPreparedStatement;
+import com.welnomex.kernel.common.ServiceAttribute;
 import com.welnomex.octigate.common.DbAccessContainer;
 import com.welnomex.ve.common.SessionInfo;
 import com.welnomex.ve.sra.ServerUnavailableException;
@@ -11,7 +12,7 @@ import java.util.Properties;
 
 /**
  * The resource gauges of a server clone for the server overview, from the latest resource sample
- * (PMISTATS) its data collector sent: "cpu" (the JVM's CPU use of 100 %), "threadpool" (active
+ * (PMISTATS) the server's data collector sent: "cpu" (the JVM's CPU use of 100 %), "threadpool" (active
  * threads of the pool size) and "dbpool" (connections in use of the pool size). Each gauge is a
  * Properties with currentvalue, maxvalue, unitofmeasure and subtitle.
  */
@@ -19,14 +20,14 @@ public class PMIHandler {
 
     private static final String SAMPLE_SQL =
         "SELECT S.JVM_CPU, S.THREADPOOLACTIVECOUNT, S.THREADPOOLSIZE, S.PCT_POOL_USAGE * S.POOL_SIZE / 100, "
-        + "S.POOL_SIZE FROM PMISTATS S, PROBES P WHERE P.PROBE_INST_ID = ? AND P.ID = S.PROBE_ID "
+        + "S.POOL_SIZE FROM PMISTATS S, PROBES P WHERE P.PROBEID = ? AND P.ID = S.PROBE_ID "
         + "ORDER BY S.CURRENT_TIME DESC";
 
     /**
      * Returns the gauges of the clone.
      * @param probeId the clone's full probe ID
      * @param sessionInfo the user's session
-     * @throws ServerUnavailableException if the clone's data collector has sent no sample
+     * @throws ServerUnavailableException if the server's data collector has sent no sample
      */
     public static Hashtable getPortal(String probeId, SessionInfo sessionInfo) throws Exception {
         int[] sample = getSample(probeId);
@@ -38,14 +39,15 @@ public class PMIHandler {
     }
 
     /**
-     * Returns the clone's latest sample: JVM CPU %, active threads, thread pool size, connections
+     * Returns the server's latest sample: JVM CPU %, active threads, thread pool size, connections
      * in use, connection pool size.
-     * @throws ServerUnavailableException if the clone's data collector has sent no sample
+     * @param probeId a full or generic probe ID of the server
+     * @throws ServerUnavailableException if the server's data collector has sent no sample
      */
     public static int[] getSample(String probeId) throws Exception {
         DbPreparedStatement pstmt = new DbAccessContainer().prepareStatement(SAMPLE_SQL);
         try {
-            pstmt.setString(1, probeId);
+            pstmt.setString(1, ServiceAttribute.getGenericID(probeId));
             ResultSet rs = pstmt.executeQuery();
             if (!rs.next()) {
                 throw new ServerUnavailableException(probeId);

@@ -2,6 +2,7 @@ package com.welnomex.octigate.overview.servergroup;
 
 import com.welnomex.common.database.DbAccess;
 import com.welnomex.common.database.DbPreparedStatement;
+import com.welnomex.kernel.common.ServiceAttribute;
 import com.welnomex.octigate.common.DbAccessContainer;
 
 import java.sql.ResultSet;
@@ -17,8 +18,8 @@ import javax.naming.NamingException;
 /**
  * Stateless session bean for the charts and problem count of the server overview. The charts
  * cover the last complete hour in five-minute intervals, read from the request volume
- * (VOLUMESTAT) of one server clone, named by its full probe ID (PROBES.PROBE_INST_ID). The
- * problems are the rows of the problem table (PROBLEM_CENTER) recorded for the server's clones.
+ * (VOLUMESTAT) of the server a clone (named by its full probe ID) belongs to. The problems are the
+ * rows of the problem table (PROBLEM_CENTER) recorded for the server's clones.
  */
 public class GroupManagerBean implements SessionBean {
 
@@ -26,7 +27,7 @@ public class GroupManagerBean implements SessionBean {
 
   private static final String VOLUME_SQL =
       "SELECT V.CURRENT_TIME, V.REQ_COUNT, V.AVG_RES_TIME FROM PROBES P, VOLUMESTAT V "
-      + "WHERE P.PROBE_INST_ID = ? AND P.ID = V.PROBEID AND V.CURRENT_TIME >= ? AND V.CURRENT_TIME < ?";
+      + "WHERE P.PROBEID = ? AND P.ID = V.PROBEID AND V.CURRENT_TIME >= ? AND V.CURRENT_TIME < ?";
   private static final String PROBLEMS_SQL =
       "SELECT COUNT(*) FROM PROBLEM_CENTER WHERE PROBEID = ? OR PROBEID LIKE ?";
 
@@ -55,7 +56,7 @@ public class GroupManagerBean implements SessionBean {
   }
 
   /**
-   * Returns the clone's average response time of each interval, weighted by request volume; 0
+   * Returns the server's average response time of each interval, weighted by request volume; 0
    * for an interval without requests.
    */
   public GroupChartData getResponseTime(String fullProbeId) throws SQLException {
@@ -63,7 +64,7 @@ public class GroupManagerBean implements SessionBean {
   }
 
   /**
-   * Returns the clone's throughput, in requests per minute, of each interval.
+   * Returns the server's throughput, in requests per minute, of each interval.
    */
   public GroupChartData getThruoghput(String fullProbeId) throws SQLException {
     return chart(fullProbeId, false);
@@ -86,7 +87,7 @@ public class GroupManagerBean implements SessionBean {
     }
   }
 
-  /** Sums the clone's volume rows of the last complete hour into the intervals. */
+  /** Sums the server's volume rows of the last complete hour into the intervals. */
   private GroupChartData chart(String fullProbeId, boolean responseTime) throws SQLException {
     Calendar end = Calendar.getInstance();
     end.set(Calendar.SECOND, 0);
@@ -98,7 +99,7 @@ public class GroupManagerBean implements SessionBean {
     double[] values = data.getValues();
     DbPreparedStatement pstmt = _dba.prepareStatement(VOLUME_SQL);
     try {
-      pstmt.setString(1, fullProbeId);
+      pstmt.setString(1, ServiceAttribute.getGenericID(fullProbeId));
       pstmt.setTimestamp(2, new Timestamp(start));
       pstmt.setTimestamp(3, new Timestamp(data.getEndTime()));
       ResultSet rs = pstmt.executeQuery();

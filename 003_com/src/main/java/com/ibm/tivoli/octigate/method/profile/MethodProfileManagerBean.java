@@ -41,15 +41,19 @@ public class MethodProfileManagerBean implements SessionBean {
 		_dba = new DbAccessContainer();
 	}
 
+	/** Nothing to do for a stateless bean. */
 	public void ejbActivate() throws EJBException {
 	}
 
+	/** Nothing to do for a stateless bean. */
 	public void ejbPassivate() throws EJBException {
 	}
 
+	/** Nothing to do for a stateless bean. */
 	public void ejbRemove() throws EJBException {
 	}
 
+	/** @param ctx the bean's session context */
 	public void setSessionContext(SessionContext ctx) throws EJBException {
 		_context = ctx;
 	}

@@ -90,26 +90,35 @@ public class DALConnectionFactory implements ConnectionFactory {
         return rows;
     }
 
+    /** @return a new connection to the connector */
     public Connection getConnection() {
         return new DALConnection();
     }
 
+    /**
+     * @param properties not used
+     * @return a new connection to the connector
+     */
     public Connection getConnection(ConnectionSpec properties) {
         return new DALConnection();
     }
 
+    /** Not supported: results come back from an interaction's execute(spec, input). */
     public RecordFactory getRecordFactory() throws ResourceException {
         throw new NotSupportedException("no record factory");
     }
 
+    /** Not supported. */
     public ResourceAdapterMetaData getMetaData() throws ResourceException {
         throw new NotSupportedException("no metadata");
     }
 
+    /** @param reference the JNDI reference of the factory */
     public void setReference(Reference reference) {
         this.reference = reference;
     }
 
+    /** @return the JNDI reference of the factory, or null */
     public Reference getReference() {
         return reference;
     }

@@ -54,22 +54,27 @@ public class DALResultSet implements Record {
         return (String) row.get(column);
     }
 
+    /** @return the record's name */
     public String getRecordName() {
         return recordName;
     }
 
+    /** @param name the record's name */
     public void setRecordName(String name) {
         recordName = name;
     }
 
+    /** @return the record's description */
     public String getRecordShortDescription() {
         return description;
     }
 
+    /** @param description the record's description */
     public void setRecordShortDescription(String description) {
         this.description = description;
     }
 
+    /** @return a copy that shares the rows */
     public Object clone() throws CloneNotSupportedException {
         return super.clone();
     }
