@@ -96,6 +96,27 @@ public class DbPreparedStatement {
 	}
 
 	/**
+	 * Binds the values to the markers 1, 2, ... in order, each by its type: Integer, Long,
+	 * Double, or else as a string (null binds SQL NULL).
+	 *
+	 * @param values the values
+	 * @throws SQLException if there are more values than markers
+	 */
+	public void setValues(Object[] values) throws SQLException {
+		for (int i = 0; i < values.length; i++) {
+			if (values[i] instanceof Integer) {
+				setInt(i + 1, ((Integer) values[i]).intValue());
+			} else if (values[i] instanceof Long) {
+				setLong(i + 1, ((Long) values[i]).longValue());
+			} else if (values[i] instanceof Double) {
+				setDouble(i + 1, ((Double) values[i]).doubleValue());
+			} else {
+				setString(i + 1, (String) values[i]);
+			}
+		}
+	}
+
+	/**
 	 * Runs the statement as a query.
 	 *
 	 * @return the rows; the result set is closed with the statement at the latest

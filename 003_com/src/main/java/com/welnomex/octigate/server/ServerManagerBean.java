@@ -345,7 +345,7 @@ public class ServerManagerBean implements SessionBean {
   private int update(String sql, Object[] args) throws SQLException {
     DbPreparedStatement pstmt = _dba.prepareStatement(sql);
     try {
-      bind(pstmt, args);
+      pstmt.setValues(args);
       return pstmt.executeUpdate();
     } finally {
       pstmt.close();
@@ -357,7 +357,7 @@ public class ServerManagerBean implements SessionBean {
     ArrayList result = new ArrayList();
     DbPreparedStatement pstmt = _dba.prepareStatement(sql);
     try {
-      bind(pstmt, args);
+      pstmt.setValues(args);
       ResultSet rs = pstmt.executeQuery();
       while (rs.next()) {
         Server server = new Server();
@@ -389,17 +389,5 @@ public class ServerManagerBean implements SessionBean {
       pstmt.close();
     }
     return result;
-  }
-
-  private static void bind(DbPreparedStatement pstmt, Object[] args) throws SQLException {
-    for (int i = 0; i < args.length; i++) {
-      if (args[i] instanceof Integer) {
-        pstmt.setInt(i + 1, ((Integer) args[i]).intValue());
-      } else if (args[i] instanceof Long) {
-        pstmt.setLong(i + 1, ((Long) args[i]).longValue());
-      } else {
-        pstmt.setString(i + 1, (String) args[i]);
-      }
-    }
   }
 }

@@ -401,17 +401,7 @@ public class ServerGroupManagerBean implements SessionBean {
   private int update(String sql, Object[] args) throws SQLException {
     DbPreparedStatement pstmt = _dba.prepareStatement(sql);
     try {
-      for (int i = 0; i < args.length; i++) {
-        if (args[i] instanceof String) {
-          pstmt.setString(i + 1, (String) args[i]);
-        } else if (args[i] instanceof Double) {
-          pstmt.setDouble(i + 1, ((Double) args[i]).doubleValue());
-        } else if (args[i] instanceof Long) {
-          pstmt.setLong(i + 1, ((Long) args[i]).longValue());
-        } else {
-          pstmt.setInt(i + 1, ((Integer) args[i]).intValue());
-        }
-      }
+      pstmt.setValues(args);
       return pstmt.executeUpdate();
     } finally {
       pstmt.close();
