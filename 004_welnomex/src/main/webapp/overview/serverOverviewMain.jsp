@@ -2,23 +2,12 @@
      "serverOverviewMainPage" (its ServerData and resource gauges), and the translated errors. --%>
 <%@ page contentType="text/html; charset=UTF-8"
     import="java.util.*, com.welnomex.ve.overview.server.*, com.welnomex.octigate.overview.servergroup.GroupChartData" %>
-<%!
-    /** Escapes a value for HTML; null shows as nothing. */
-    static String h(Object o) {
-        return o == null ? "" : o.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-    }
-%>
 <!DOCTYPE html>
 <html>
 <head><title>Server overview</title></head>
 <body>
+<%@ include file="/common/errors.jspf" %>
 <%
-    List errors = (List) request.getAttribute("errorList");
-    for (int i = 0; errors != null && i < errors.size(); i++) {
-%>
-<p class="error"><%= h(errors.get(i)) %></p>
-<%
-    }
     ServerOverviewMainPage overview = (ServerOverviewMainPage) request.getAttribute("serverOverviewMainPage");
     ServerData d = overview == null ? null : overview.getServerData();
     if (d != null) {

@@ -70,13 +70,12 @@ public class ProbeToolsTest {
 
     @Test
     void memoryMonitorSetSwitchesTheChosenCollectorOn(@TempDir File root) throws Exception {
-        KernelServer.start(0);
+        KernelRegistrar kernel = (KernelRegistrar) KernelManager.getKernel("127.0.0.1", KernelServer.start(0));
         // a collector that answers only cai is listed as not compatible and takes no index
         Remote old = (Remote) Proxy.newProxyInstance(cai.class.getClassLoader(), new Class[] {cai.class},
             (proxy, m, a) -> m.getName().equals("getAdminServerName") ? "oldCell" : "old");
         Remote oldStub = UnicastRemoteObject.exportObject(old, 0, null,
             port -> new ServerSocket(port, 50, InetAddress.getLoopbackAddress()));
-        KernelRegistrar kernel = (KernelRegistrar) KernelManager.getKernel("127.0.0.1", KernelServer.start(0));
         ServiceAttribute oldId = new ServiceAttribute("PPEPROBE", "mm0.1");
         kernel.register(new ServiceProxy(oldId, oldStub), null);
         CommandAgent a = new CommandAgent("mm1.1", "mmc1", "cellA", "srvA", root);

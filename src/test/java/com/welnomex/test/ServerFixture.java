@@ -2,6 +2,11 @@ package com.welnomex.test;
 
 import com.ibm.websphere.server.AdministratorAccount;
 import com.ibm.websphere.server.Launcher;
+import com.welnomex.octigate.account.Account;
+import com.welnomex.octigate.common.DbAccessContainer;
+import com.welnomex.ve.common.LoginSession;
+import com.welnomex.ve.common.SessionInfo;
+import com.welnomex.ve.resource.CyOneResourceDirectory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -14,6 +19,8 @@ import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.Statement;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +34,7 @@ import org.apache.catalina.Session;
 /**
  * The one managing server of a test JVM: started on first use, on a free HTTP port and a free ORB
  * port, and stopped when the JVM ends. {@link Browser} sends HTTP requests that keep their
- * cookies, and gives test code the session of the server.
+ * cookies, and gives test code the session of the server; {@link #sql} writes test rows.
  */
 public final class ServerFixture {
 
@@ -68,7 +75,7 @@ public final class ServerFixture {
     /**
      * @return e.g. "http://127.0.0.1:41234"; paths of the console are appended
      */
-    public static String baseUrl() {
+    private static String baseUrl() {
         return "http://127.0.0.1:" + launcher().getHttpPort();
     }
 
@@ -84,6 +91,41 @@ public final class ServerFixture {
      */
     public static int orbPort() {
         return Integer.parseInt(launcher().getSettings().getProperty(Launcher.ORB_PORT));
+    }
+
+    /**
+     * Runs SQL statements on the server's database.
+     * @param statements e.g. "INSERT INTO SERVERS (SERVERID, PROBEID) VALUES (1, 'P1')"
+     */
+    public static void sql(String... statements) throws Exception {
+        launcher();
+        Connection conn = new DbAccessContainer().getDbConn();
+        try (Statement st = conn.createStatement()) {
+            for (String s : statements) {
+                st.execute(s);
+            }
+        } finally {
+            conn.close();
+        }
+    }
+
+    /**
+     * A browser whose session holds a log-in of the given account, as LoginAction leaves it, and
+     * the licence flag that only test code may set.
+     * @param userId the account's user id
+     * @param username the account's user name
+     * @return the browser
+     */
+    public static Browser loggedIn(int userId, String username) throws IOException {
+        Browser b = new Browser();
+        HttpSession s = b.session();
+        Account account = new Account();
+        account.setUserId(userId);
+        account.setUsername(username);
+        s.setAttribute("loginSession", new LoginSession(account));
+        s.setAttribute("sessionInfo", new SessionInfo(CyOneResourceDirectory.defaultDirectory().getDefaultResources()));
+        s.setAttribute("validLicense", "true");
+        return b;
     }
 
     /**
@@ -138,16 +180,6 @@ public final class ServerFixture {
         }
 
         /**
-         * Logs this browser in as the administrator ({@link ServerFixture#ADMIN_USER}). The licence server
-         * refuses every licence, so test code first sets the session's "validLicense" to "true".
-         * @return the answer: a redirect to /home, the session then holds "loginSession"
-         */
-        public Response login() throws IOException {
-            session().setAttribute("validLicense", "true");
-            return post("/home", "username=" + ADMIN_USER + "&password=" + ADMIN_PASSWORD + "&submit=1");
-        }
-
-        /**
          * Gives the server session of this browser, creating one (and its cookie) if there is
          * none yet, so test code can set session attributes.
          * @return the session
@@ -165,11 +197,7 @@ public final class ServerFixture {
             return s.getSession();
         }
 
-        /**
-         * @param name a cookie name
-         * @return its value, or null
-         */
-        public String cookie(String name) {
+        private String cookie(String name) {
             List all = cookies.getCookieStore().getCookies();
             for (int i = 0; i < all.size(); i++) {
                 HttpCookie c = (HttpCookie) all.get(i);

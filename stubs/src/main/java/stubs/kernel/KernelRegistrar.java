@@ -41,12 +41,4 @@ public interface KernelRegistrar extends Remote {
      * @throws RemoteException when the kernel cannot be reached
      */
     void unregister(ServiceAttribute attribute) throws RemoteException;
-
-    /**
-     * Marks a data collector disabled or enabled again.
-     * @param probeComponentID the data collector's component ID, full or generic
-     * @param disabled         whether it is disabled
-     * @throws RemoteException when the kernel cannot be reached
-     */
-    void setProbeDisabled(String probeComponentID, boolean disabled) throws RemoteException;
 }

@@ -115,9 +115,6 @@ public class ProbeUtils {
      */
     private static String[] readCredentials(String permit, String filename)
         throws IOException, GeneralSecurityException {
-        if (permit == null) {
-            throw new GeneralSecurityException("no permit given for password file " + filename);
-        }
         DataInputStream in = new DataInputStream(new FileInputStream(filename));
         try {
             if (in.readInt() != FILE_MAGIC) {
@@ -157,11 +154,7 @@ public class ProbeUtils {
         throws IOException, GeneralSecurityException {
         byte[] iv = new byte[IV_LENGTH];
         in.readFully(iv);
-        int length = in.readInt();
-        if (length < 0 || length > in.available()) {
-            throw new IOException("corrupt password file");
-        }
-        byte[] sealed = new byte[length];
+        byte[] sealed = new byte[in.readInt()];
         in.readFully(sealed);
         Cipher cipher = Cipher.getInstance(CIPHER);
         cipher.init(Cipher.DECRYPT_MODE, deriveKey(secret, salt), new GCMParameterSpec(TAG_BITS, iv));

@@ -34,9 +34,11 @@ class CynExpThreadPoolTest {
 
     /** A task that would sleep for a minute unless interrupted. */
     static class SleepingTask extends CynTask {
+        volatile boolean started;
         volatile boolean interrupted;
 
         public void run() {
+            started = true;
             try {
                 Thread.sleep(60000);
             } catch (InterruptedException e) {
@@ -96,6 +98,8 @@ class CynExpThreadPoolTest {
                 tasks.add(task);
                 pool.addTask(task);
             }
+            // the timer's first scan, one timeout after its start, then finds every task overrun
+            await(() -> tasks.stream().allMatch(t -> t.started), 5000);
             pool.startTaskTimerThread(true);
 
             await(() -> pool.getCurrentPoolSize() == 8, 15000);

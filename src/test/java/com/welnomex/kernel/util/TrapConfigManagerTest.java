@@ -1,5 +1,6 @@
 package com.welnomex.kernel.util;
 
+import static com.welnomex.test.ServerFixture.freePort;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -7,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.welnomex.kernel.common.TrapConfig;
 import com.welnomex.kernel.common.TrapConfigList;
 
-import java.net.ServerSocket;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -33,18 +33,12 @@ class TrapConfigManagerTest {
         return ids;
     }
 
-    private static int deadPort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
-    }
-
     @Test
     void createsUpdatesQueriesAndRemovesPastADownKernel() throws Exception {
         KernelServer kernel = new KernelServer(0);
         try {
             TrapConfigManager mgr = new TrapConfigManager(
-                    "127.0.0.1:" + deadPort() + " 127.0.0.1:" + kernel.getPort(), "admin");
+                    "127.0.0.1:" + freePort() + " 127.0.0.1:" + kernel.getPort(), "admin");
 
             TrapConfig t1 = new TrapConfig("T1", "12.3", 7);
             assertEquals(1, mgr.newTrapConfig(t1));
@@ -72,7 +66,7 @@ class TrapConfigManagerTest {
 
     @Test
     void noKernelReachedGivesFailureAndDefaults() throws Exception {
-        TrapConfigManager mgr = new TrapConfigManager("127.0.0.1:" + deadPort(), "admin");
+        TrapConfigManager mgr = new TrapConfigManager("127.0.0.1:" + freePort(), "admin");
         assertEquals(0, mgr.newTrapConfig(new TrapConfig("T9", "12", 1)));
         assertNull(mgr.getTrapConfigByTrapID("T9"));
         assertEquals(Set.of(), ids(mgr.getAllTrapConfig()));

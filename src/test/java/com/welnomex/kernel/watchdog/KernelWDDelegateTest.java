@@ -85,6 +85,7 @@ class KernelWDDelegateTest {
             assertTrue(told.await(20, TimeUnit.SECONDS), "parent told");
         } finally {
             kernel.shutdown();
+            System.clearProperty("am.home");
         }
     }
 }

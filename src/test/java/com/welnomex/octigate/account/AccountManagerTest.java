@@ -8,12 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.welnomex.octigate.common.EJBFinder;
 import com.welnomex.test.ServerFixture;
 
-import java.sql.Connection;
-import java.sql.Statement;
 import java.util.Properties;
-
-import javax.naming.InitialContext;
-import javax.sql.DataSource;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -33,10 +28,7 @@ class AccountManagerTest {
     @Test
     void accountWithRoleAndFunctionsIsSavedCheckedAndDeleted() throws Exception {
         // the console's functions are installed data: no AccountManager call creates them
-        Connection conn = ((DataSource) new InitialContext().lookup("jdbc/OctigateDS")).getConnection();
-        Statement st = conn.createStatement();
-        st.execute("INSERT INTO FUNCTIONS (FUNCTIONID, FUNCTIONNAME, FGROUPID) VALUES (9001, 'acct.traps', 1), (9002, 'acct.reports', 1)");
-        conn.close();
+        ServerFixture.sql("INSERT INTO FUNCTIONS (FUNCTIONID, FUNCTIONNAME, FGROUPID) VALUES (9001, 'acct.traps', 1), (9002, 'acct.reports', 1)");
 
         Role role = new Role();
         role.setRoleName("acct operator");

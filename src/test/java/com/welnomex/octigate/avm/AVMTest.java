@@ -54,7 +54,7 @@ class AVMTest {
         sql("INSERT INTO PROBES (ID, PROBEID) VALUES (?, ?)", new Object[] {new Integer(probeKey), probeId});
     }
 
-    static void sql(String sql, Object[] values) throws Exception {
+    private static void sql(String sql, Object[] values) throws Exception {
         Connection conn = new DbAccessContainer().getDbConn();
         try {
             PreparedStatement ps = conn.prepareStatement(sql);

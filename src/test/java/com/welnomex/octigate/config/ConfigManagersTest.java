@@ -2,6 +2,7 @@ package com.welnomex.octigate.config;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -12,6 +13,8 @@ import com.welnomex.test.ServerFixture;
 import java.rmi.RemoteException;
 import java.util.Properties;
 
+import javax.ejb.EJBException;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -19,7 +22,8 @@ import stubs.kernel.KernelServer;
 
 /**
  * SystemConfigManager and ScheduleConfigManager reached through EJBFinder and their homes; their
- * beans keep the configuration in the kernel stand-in the server started.
+ * beans keep the configuration in the kernel stand-in the server started. A bean's EJBException
+ * reaches the caller as RemoteException.
  */
 class ConfigManagersTest {
 
@@ -85,7 +89,7 @@ class ConfigManagersTest {
         KernelServer.stop();
         try {
             RemoteException e = assertThrows(RemoteException.class, () -> system.getSystemConfig());
-            assertTrue(String.valueOf(e.getCause()).contains("EJBException"), String.valueOf(e));
+            assertInstanceOf(EJBException.class, e.getCause(), String.valueOf(e));
         } finally {
             KernelServer.start(port);
         }

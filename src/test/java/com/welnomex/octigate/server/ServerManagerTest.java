@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.welnomex.octigate.common.DbAccessContainer;
 import com.welnomex.octigate.common.EJBFinder;
 import com.welnomex.octigate.servergroup.DuplicateNameException;
 import com.welnomex.octigate.servergroup.ServerGroup;
@@ -15,7 +14,6 @@ import com.welnomex.octigate.servergroup.ServerGroupManager;
 import com.welnomex.octigate.servergroup.ServerGroupManagerHome;
 import com.welnomex.test.ServerFixture;
 
-import java.sql.Connection;
 import java.util.ArrayList;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -48,19 +46,6 @@ class ServerManagerTest {
         return s;
     }
 
-    /** Adds clones (SERVER_CLONES rows) with the given full probe ids. */
-    private static void clones(String probeId, String[] fullIds) throws Exception {
-        Connection conn = new DbAccessContainer().getDbConn();
-        try {
-            for (int i = 0; i < fullIds.length; i++) {
-                conn.createStatement().execute("INSERT INTO SERVER_CLONES (PROBEID, PROBE_INST_ID) VALUES ('"
-                    + probeId + "', '" + fullIds[i] + "')");
-            }
-        } finally {
-            conn.close();
-        }
-    }
-
     @Test
     void savedServerIsFoundByIdProbeIdControllerIdAndNodeName() throws Exception {
         Server s = server("SMA");
@@ -85,8 +70,8 @@ class ServerManagerTest {
         Server a = server("SMG1");
         Server b = server("SMG2");
         server("SMG3");
-        clones("SMG1", new String[] {"SMG1.1", "SMG1.2"});
-        clones("SMG2", new String[] {"SMG2.7"});
+        ServerFixture.sql("INSERT INTO SERVER_CLONES (PROBEID, PROBE_INST_ID) VALUES"
+            + " ('SMG1', 'SMG1.1'), ('SMG1', 'SMG1.2'), ('SMG2', 'SMG2.7')");
         ServerGroup g = new ServerGroup();
         g.setName("sm group");
         g.getLinkedServers().add(a);

@@ -1,14 +1,11 @@
 package com.welnomex.octigate.trap;
 
+import static com.welnomex.test.ServerFixture.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.welnomex.octigate.common.DbAccessContainer;
 import com.welnomex.octigate.common.EJBFinder;
-import com.welnomex.test.ServerFixture;
 
-import java.sql.Connection;
-import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,19 +16,6 @@ import org.junit.jupiter.api.Test;
 
 /** The TrapHistory EJB: the time-range operations, deleting firings and the names of fired traps. */
 public class TrapHistoryTest {
-
-    /** Runs SQL statements on the server's database. */
-    public static void sql(String... statements) throws Exception {
-        ServerFixture.launcher();
-        Connection conn = new DbAccessContainer().getDbConn();
-        try (Statement st = conn.createStatement()) {
-            for (String s : statements) {
-                st.executeUpdate(s);
-            }
-        } finally {
-            conn.close();
-        }
-    }
 
     /** A firing of a trap on a probe at a time. */
     public static String firing(int id, int trap, String probe, String time) {

@@ -1,7 +1,8 @@
 package com.welnomex.ve.trap;
 
 import static com.welnomex.octigate.trap.TrapHistoryTest.firing;
-import static com.welnomex.octigate.trap.TrapHistoryTest.sql;
+import static com.welnomex.test.ServerFixture.loggedIn;
+import static com.welnomex.test.ServerFixture.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -59,7 +60,7 @@ class TrapHistoryPagesTest {
         "&serverid=801&trapid=812|1|beta",
         "&groupid=850&trapid=811|1|alpha"})
     void listFilteredByServerGroupAndTrap(String filter, int total, String inEveryRow) throws Exception {
-        Response r = TrapPagesTest.login(1, "admin").get(LIST + filter);
+        Response r = loggedIn(1, "admin").get(LIST + filter);
         assertEquals(200, r.status, r.body);
         assertTrue(r.body.contains("<span id=\"count\">" + total + "</span>"), r.body);
         assertEquals(total, count(r.body, "class=\"firing\""));
@@ -68,7 +69,7 @@ class TrapHistoryPagesTest {
 
     @Test
     void pagesOfTheList() throws Exception {
-        Browser b = TrapPagesTest.login(1, "admin");
+        Browser b = loggedIn(1, "admin");
         Response first = b.get(LIST + "&traphistorypagedisplaycount=3&traphistorypageindex=1");
         assertTrue(first.body.contains("Page 1 of 3"), first.body);
         assertEquals(3, count(first.body, "class=\"firing\""));
@@ -80,7 +81,7 @@ class TrapHistoryPagesTest {
 
     @Test
     void viewOfOneFiringWithItsStackTraceAndThreadDump() throws Exception {
-        Response r = TrapPagesTest.login(1, "admin").get("/trap?logicalPageName=TRAP_ACTION_HISTORY_PAGE"
+        Response r = loggedIn(1, "admin").get("/trap?logicalPageName=TRAP_ACTION_HISTORY_PAGE"
             + "&commandAction=viewTrapHistory&trapdefid=811&th_id=8001&th_server=srv801&th_appserver=app801");
         assertEquals(200, r.status, r.body);
         assertTrue(r.body.contains("Trap alpha fired"), r.body);
@@ -91,7 +92,7 @@ class TrapHistoryPagesTest {
 
     @Test
     void filterForAProbeGoesToItsServerOrToNoHistory() throws Exception {
-        Browser b = TrapPagesTest.login(1, "admin");
+        Browser b = loggedIn(1, "admin");
         Response none = b.get("/filterTrapHistory?groupid=850&probeid=NOPROBE.1&trapid=-1");
         assertEquals(302, none.status);
         assertTrue(none.location.endsWith("/trap?commandAction=trapActionHistory&logicalPageName=TRAP_ACTION_HISTORY_PAGE&noHistory=true"),

@@ -1,29 +1,23 @@
 package com.welnomex.ve.trap;
 
-import static com.welnomex.octigate.trap.TrapHistoryTest.sql;
+import static com.welnomex.test.ServerFixture.loggedIn;
+import static com.welnomex.test.ServerFixture.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.welnomex.octigate.account.Account;
 import com.welnomex.octigate.common.DbAccessContainer;
 import com.welnomex.octigate.common.EJBFinder;
 import com.welnomex.octigate.trap.ActivationRecord;
 import com.welnomex.octigate.trap.TrapDefinition;
 import com.welnomex.octigate.trap.TrapManager;
 import com.welnomex.octigate.trap.TrapManagerHome;
-import com.welnomex.test.ServerFixture;
 import com.welnomex.test.ServerFixture.Browser;
 import com.welnomex.test.ServerFixture.Response;
-import com.welnomex.ve.common.LoginSession;
-import com.welnomex.ve.common.SessionInfo;
-import com.welnomex.ve.resource.CyOneResourceDirectory;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Date;
-
-import javax.servlet.http.HttpSession;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -92,7 +86,7 @@ class TrapPagesTest {
 
     @Test
     void libraryAndActiveTrapsSortedAndInPages() throws Exception {
-        Browser admin = login(901, "trapadmin");
+        Browser admin = loggedIn(901, "trapadmin");
         Response first = admin.get(MANAGE + "manageTraps&librarySortBy=0&librarySortOrder=DESCENDING&pagesize=2"
                                    + "&activeSortBy=1&activeSortOrder=DESCENDING");
         assertEquals(200, first.status, first.body);
@@ -105,14 +99,14 @@ class TrapPagesTest {
         Response second = admin.get(MANAGE + "manageTraps&librarySortBy=0&librarySortOrder=DESCENDING&pagesize=2&page=2");
         assertTrue(second.body.substring(0, at(second.body, "Active traps")).contains("zzz list 1"), second.body);
         // a user who is no administrator sees the activations on the servers of his groups only
-        String user = login(902, "trapuser").get("/trap").body;
+        String user = loggedIn(902, "trapuser").get("/trap").body;
         user = user.substring(at(user, "Active traps"));
         assertTrue(user.contains("srv861") && !user.contains("srv862"), user);
     }
 
     @Test
     void createATrapThroughTheWizardAndSaveIt() throws Exception {
-        Browser b = login(901, "trapadmin");
+        Browser b = loggedIn(901, "trapadmin");
         assertTrue(b.get(MANAGE + "createTrap").body.contains("(1 of 4)"));
         Response two = b.post("/trap", "logicalPageName=CREATE_PAGE_1&commandAction=next&trap_type=1&target_type=2");
         assertTrue(two.body.contains("(2 of 4)") && two.body.contains("<th>Target type</th><td>2</td>"), two.body);
@@ -128,7 +122,7 @@ class TrapPagesTest {
 
     @Test
     void saveAndGoOnToTheActivationWithTheUsersServerGroups() throws Exception {
-        Browser b = login(902, "trapuser");
+        Browser b = loggedIn(902, "trapuser");
         b.get(MANAGE + "createTrap");
         b.post("/trap", "logicalPageName=CREATE_PAGE_1&commandAction=next&trap_type=0&target_type=0");
         Response r = b.post("/trap", "logicalPageName=CREATE_PAGE_4&commandAction=saveActivateTrap&trapName=Activated+trap");
@@ -140,14 +134,14 @@ class TrapPagesTest {
 
     @Test
     void viewATrap() throws Exception {
-        Response r = login(901, "trapadmin").get(MANAGE + "viewTrap&trapdefid=" + list1);
+        Response r = loggedIn(901, "trapadmin").get(MANAGE + "viewTrap&trapdefid=" + list1);
         assertTrue(r.body.contains("Trap zzz list 1") && r.body.contains("about zzz list 1"), r.body);
         assertTrue(r.body.contains("<td>srv861</td><td>trapadmin</td>"), r.body);
     }
 
     @Test
     void openAnActivationForChangingOrHearItIsGone() throws Exception {
-        Browser b = login(902, "trapuser");
+        Browser b = loggedIn(902, "trapuser");
         String activation = ((ActivationRecord) trapManager.getTrapDefByID(list1).getActivationRecords().get(0)).getActivationID();
         Response r = b.get(MANAGE + "modifyActivateTrap&trapdefid=" + list1 + "&activationid=" + activation);
         assertTrue(r.body.contains("Activation of trap zzz list 1") && r.body.contains("<th>Server</th><td>srv861</td>"), r.body);
@@ -160,23 +154,10 @@ class TrapPagesTest {
     @Test
     void deleteATrap() throws Exception {
         int doomed = save("doomed", 862);
-        Response r = login(901, "trapadmin").get(MANAGE + "deleteTrap&trapdefid=" + doomed);
+        Response r = loggedIn(901, "trapadmin").get(MANAGE + "deleteTrap&trapdefid=" + doomed);
         assertEquals(302, r.status);
         assertEquals("0", row("SELECT COUNT(*) FROM TRAPDEFS WHERE TRAPDEFID = " + doomed));
         assertEquals("0", row("SELECT COUNT(*) FROM TRAP_ACTIVATIONS WHERE TRAPDEFID = " + doomed));
-    }
-
-    /** A browser whose session holds a login of the given account, as the log-in leaves it. */
-    static Browser login(int userId, String username) throws Exception {
-        Browser b = new Browser();
-        HttpSession s = b.session();
-        Account account = new Account();
-        account.setUserId(userId);
-        account.setUsername(username);
-        s.setAttribute("loginSession", new LoginSession(account));
-        s.setAttribute("sessionInfo", new SessionInfo(CyOneResourceDirectory.defaultDirectory().getDefaultResources()));
-        s.setAttribute("validLicense", "true");
-        return b;
     }
 
     @ParameterizedTest
@@ -189,7 +170,7 @@ class TrapPagesTest {
         "CREATE_PAGE_4|saveActivateTrap|trapName=ok&trapDesc=abcdefghijklmnopqrstuvwxyz01234|(4 of 4)|A trap description may have at most 30 characters."})
     void wrongInputComesBackOnTheSamePageWithItsMessage(String page, String command, String form, String title,
                                                         String message) throws Exception {
-        Browser b = login(1, "admin");
+        Browser b = loggedIn(1, "admin");
         b.get("/trap?logicalPageName=MANAGEMENT_PAGE&commandAction=createTrap");
         Response r = b.post("/trap", "logicalPageName=" + page + "&commandAction=" + command + "&" + form);
         assertEquals(200, r.status);

@@ -1,20 +1,16 @@
 package com.welnomex.common.log;
 
-import java.util.logging.Logger;
-
 /**
- * The log of one class: its records go to the java.util.logging logger named after the class.
+ * The log of one class. The product's code only creates it and passes it on; nothing is written
+ * through it.
  */
 public class Log {
-
-	private Logger _logger;
 
 	/**
 	 * Creates the log of a class.
 	 *
-	 * @param owner the class whose records this log writes
+	 * @param owner the class the log belongs to
 	 */
 	public Log(Class owner) {
-		_logger = Logger.getLogger(owner.getName());
 	}
 }

@@ -1,16 +1,9 @@
 package com.welnomex.kernel.common;
 
-import java.io.Serializable;
-import java.util.ArrayList;
-
 /**
  * An ordered list of AVMData, walked with first(), hasNext() and next().
  */
-public class AVMDataList implements Serializable {
-
-    private ArrayList list_ = new ArrayList();
-
-    private int cursor_ = 0;
+public class AVMDataList extends CursorList {
 
     /**
      * @param data the entry to append
@@ -34,17 +27,10 @@ public class AVMDataList implements Serializable {
     }
 
     /**
-     * @return true while next() has an entry to return
-     */
-    public boolean hasNext() {
-        return cursor_ < list_.size();
-    }
-
-    /**
      * @return the entry at the cursor; the cursor moves on
      */
     public AVMData next() {
-        return (AVMData) list_.get(cursor_++);
+        return (AVMData) nextEntry();
     }
 
     /**

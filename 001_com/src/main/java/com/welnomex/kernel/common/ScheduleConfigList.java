@@ -1,16 +1,9 @@
 package com.welnomex.kernel.common;
 
-import java.io.Serializable;
-import java.util.ArrayList;
-
 /**
  * An ordered list of schedule configurations, walked once with hasNext() and next().
  */
-public class ScheduleConfigList implements Serializable {
-
-    private ArrayList list_ = new ArrayList();
-
-    private int cursor_ = 0;
+public class ScheduleConfigList extends CursorList {
 
     /**
      * @param schedule the schedule configuration to append
@@ -20,16 +13,9 @@ public class ScheduleConfigList implements Serializable {
     }
 
     /**
-     * @return true while next() has a schedule configuration to return
-     */
-    public boolean hasNext() {
-        return cursor_ < list_.size();
-    }
-
-    /**
      * @return the schedule configuration at the cursor; the cursor moves on
      */
     public ScheduleConfig next() {
-        return (ScheduleConfig) list_.get(cursor_++);
+        return (ScheduleConfig) nextEntry();
     }
 }

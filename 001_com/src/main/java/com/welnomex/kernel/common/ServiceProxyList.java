@@ -1,16 +1,9 @@
 package com.welnomex.kernel.common;
 
-import java.io.Serializable;
-import java.util.ArrayList;
-
 /**
  * An ordered list of service proxies, walked with first(), hasNext() and next().
  */
-public class ServiceProxyList implements Serializable {
-
-    private ArrayList list_ = new ArrayList();
-
-    private int cursor_ = 0;
+public class ServiceProxyList extends CursorList {
 
     /**
      * @param proxy the proxy to append
@@ -34,16 +27,9 @@ public class ServiceProxyList implements Serializable {
     }
 
     /**
-     * @return true while next() has a proxy to return
-     */
-    public boolean hasNext() {
-        return cursor_ < list_.size();
-    }
-
-    /**
      * @return the proxy at the cursor; the cursor moves on
      */
     public ServiceProxy next() {
-        return (ServiceProxy) list_.get(cursor_++);
+        return (ServiceProxy) nextEntry();
     }
 }

@@ -52,17 +52,6 @@ public class DbPreparedStatement {
 	}
 
 	/**
-	 * Binds a double value.
-	 *
-	 * @param index the 1-based marker index
-	 * @param value the value
-	 * @throws SQLException if the index is not a marker of the statement
-	 */
-	public void setDouble(int index, double value) throws SQLException {
-		_stmt.setDouble(index, value);
-	}
-
-	/**
 	 * Binds a string value; null binds SQL NULL.
 	 *
 	 * @param index the 1-based marker index
@@ -109,7 +98,7 @@ public class DbPreparedStatement {
 			} else if (values[i] instanceof Long) {
 				setLong(i + 1, ((Long) values[i]).longValue());
 			} else if (values[i] instanceof Double) {
-				setDouble(i + 1, ((Double) values[i]).doubleValue());
+				_stmt.setDouble(i + 1, ((Double) values[i]).doubleValue());
 			} else {
 				setString(i + 1, (String) values[i]);
 			}

@@ -1,10 +1,8 @@
 package com.welnomex.ve.trap;
 
 import com.welnomex.octigate.trap.ActivationRecord;
-import com.welnomex.octigate.trap.TrapUiConstants;
 
 import java.text.Collator;
-import java.util.Comparator;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -12,27 +10,13 @@ import javax.servlet.http.HttpServletRequest;
  * Orders the activation records of an active trap by one of the SORT_ACTIVE_* fields; sorting by
  * trap name, which is the same for all records of a trap, orders them by server name.
  */
-public class ActivationComparator implements Comparator, TrapUiConstants {
-
-    private Collator _collator;
-    private short _sortField = SORT_ACTIVE_NAME;
-    private boolean _descending = false;
+public class ActivationComparator extends SortComparator {
 
     /**
      * @param request http request, for the user's language
      */
     public ActivationComparator(HttpServletRequest request) {
-        _collator = TrapHelper.getCollator(request);
-    }
-
-    /** @param sortField one of the SORT_ACTIVE_* fields */
-    public void setSortField(short sortField) {
-        _sortField = sortField;
-    }
-
-    /** @param descending true to sort in descending order */
-    public void setIsDescending(boolean descending) {
-        _descending = descending;
+        super(request);
     }
 
     /**

@@ -2,11 +2,8 @@ package com.welnomex.ve.trap;
 
 import com.welnomex.octigate.trap.ActivationRecord;
 import com.welnomex.octigate.trap.TrapDefinition;
-import com.welnomex.octigate.trap.TrapUiConstants;
 
-import java.text.Collator;
 import java.util.ArrayList;
-import java.util.Comparator;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -15,27 +12,13 @@ import javax.servlet.http.HttpServletRequest;
  * fields: by trap name, or by the first activation record of each trap (the records are sorted
  * first with an {@link ActivationComparator} of the same field and order).
  */
-public class ActiveTrapComparator implements Comparator, TrapUiConstants {
-
-    private Collator _collator;
-    private short _sortField = SORT_ACTIVE_NAME;
-    private boolean _descending = false;
+public class ActiveTrapComparator extends SortComparator {
 
     /**
      * @param request http request, for the user's language
      */
     public ActiveTrapComparator(HttpServletRequest request) {
-        _collator = TrapHelper.getCollator(request);
-    }
-
-    /** @param sortField one of the SORT_ACTIVE_* fields */
-    public void setSortField(short sortField) {
-        _sortField = sortField;
-    }
-
-    /** @param descending true to sort in descending order */
-    public void setIsDescending(boolean descending) {
-        _descending = descending;
+        super(request);
     }
 
     /**

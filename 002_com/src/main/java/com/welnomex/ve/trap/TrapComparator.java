@@ -1,10 +1,6 @@
 package com.welnomex.ve.trap;
 
 import com.welnomex.octigate.trap.TrapDefinition;
-import com.welnomex.octigate.trap.TrapUiConstants;
-
-import java.text.Collator;
-import java.util.Comparator;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -12,27 +8,13 @@ import javax.servlet.http.HttpServletRequest;
  * Orders the trap library (TrapDefinitions) by one of the SORT_LIBRARY_* fields, texts in the
  * user's language; ties are ordered by trap name.
  */
-public class TrapComparator implements Comparator, TrapUiConstants {
-
-    private Collator _collator;
-    private short _sortField = SORT_LIBRARY_NAME;
-    private boolean _descending = false;
+public class TrapComparator extends SortComparator {
 
     /**
      * @param request http request, for the user's language
      */
     public TrapComparator(HttpServletRequest request) {
-        _collator = TrapHelper.getCollator(request);
-    }
-
-    /** @param sortField one of the SORT_LIBRARY_* fields */
-    public void setSortField(short sortField) {
-        _sortField = sortField;
-    }
-
-    /** @param descending true to sort in descending order */
-    public void setIsDescending(boolean descending) {
-        _descending = descending;
+        super(request);
     }
 
     /**

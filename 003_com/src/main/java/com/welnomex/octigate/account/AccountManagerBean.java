@@ -554,20 +554,10 @@ public class AccountManagerBean implements SessionBean {
   /** Binds the arguments (String, Integer or null for a null string), runs and closes. */
   private static int execute(DbPreparedStatement pstmt, Object[] args) throws SQLException {
     try {
-      bind(pstmt, args);
+      pstmt.setValues(args);
       return pstmt.executeUpdate();
     } finally {
       pstmt.close();
-    }
-  }
-
-  private static void bind(DbPreparedStatement pstmt, Object[] args) throws SQLException {
-    for (int i = 0; i < args.length; i++) {
-      if (args[i] instanceof Integer) {
-        pstmt.setInt(i + 1, ((Integer) args[i]).intValue());
-      } else {
-        pstmt.setString(i + 1, (String) args[i]);
-      }
     }
   }
 
@@ -579,7 +569,7 @@ public class AccountManagerBean implements SessionBean {
     ArrayList rows = new ArrayList();
     DbPreparedStatement pstmt = _dba.prepareStatement(sql);
     try {
-      bind(pstmt, args);
+      pstmt.setValues(args);
       ResultSet rs = pstmt.executeQuery();
       int columns = rs.getMetaData().getColumnCount();
       while (rs.next()) {

@@ -36,13 +36,6 @@ public class AVMServer implements Serializable {
   private AVMData avmData;
 
   /**
-   * Returns the ID of the server.
-   */
-  public int getServerID() {
-    return serverID;
-  }
-
-  /**
    * Sets the ID of the server.
    */
   public void setServerID(int value) {
@@ -64,24 +57,10 @@ public class AVMServer implements Serializable {
   }
 
   /**
-   * Returns the component ID of the data collector's controller.
-   */
-  public String getControllerComponentID() {
-    return controllerComponentID;
-  }
-
-  /**
    * Sets the component ID of the data collector's controller.
    */
   public void setControllerComponentID(String value) {
     this.controllerComponentID = value;
-  }
-
-  /**
-   * Returns the name of the administrative server.
-   */
-  public String getAdminServerName() {
-    return adminServerName;
   }
 
   /**
@@ -92,24 +71,10 @@ public class AVMServer implements Serializable {
   }
 
   /**
-   * Returns the name of the application server.
-   */
-  public String getAppServerName() {
-    return appServerName;
-  }
-
-  /**
    * Sets the name of the application server.
    */
   public void setAppServerName(String value) {
     this.appServerName = value;
-  }
-
-  /**
-   * Returns the operating system platform.
-   */
-  public String getPlatform() {
-    return platform;
   }
 
   /**
@@ -120,24 +85,10 @@ public class AVMServer implements Serializable {
   }
 
   /**
-   * Returns the IP address of the server's host.
-   */
-  public String getIPAddr() {
-    return ipAddr;
-  }
-
-  /**
    * Sets the IP address of the server's host.
    */
   public void setIPAddr(String value) {
     this.ipAddr = value;
-  }
-
-  /**
-   * Returns 1 for a portal server, 0 otherwise.
-   */
-  public int getIsPortal() {
-    return isPortal;
   }
 
   /**
@@ -187,13 +138,6 @@ public class AVMServer implements Serializable {
    */
   public void setDisabled(boolean value) {
     this.disabled = value;
-  }
-
-  /**
-   * Returns the live data of the data collector, or null.
-   */
-  public AVMData getAVMData() {
-    return avmData;
   }
 
   /**

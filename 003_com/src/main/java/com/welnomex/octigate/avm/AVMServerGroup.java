@@ -104,13 +104,6 @@ public class AVMServerGroup implements Serializable {
   }
 
   /**
-   * Returns the request count of each five-minute slot.
-   */
-  public long[] getIncRequestHistory() {
-    return incRequestHistory;
-  }
-
-  /**
    * Sets the request count of each five-minute slot.
    */
   public void setIncRequestHistory(long[] value) {
@@ -118,24 +111,10 @@ public class AVMServerGroup implements Serializable {
   }
 
   /**
-   * Returns the average response time of each five-minute slot.
-   */
-  public double[] getAvgResponseTime() {
-    return avgResponseTime;
-  }
-
-  /**
    * Sets the average response time of each five-minute slot.
    */
   public void setAvgResponseTime(double[] value) {
     this.avgResponseTime = value;
-  }
-
-  /**
-   * Returns the baseline response time of each five-minute slot.
-   */
-  public double[] getBaseResponseTime() {
-    return baseResponseTime;
   }
 
   /**
@@ -174,24 +153,10 @@ public class AVMServerGroup implements Serializable {
   }
 
   /**
-   * Returns the number of disabled servers.
-   */
-  public int getNumDisabled() {
-    return numDisabled;
-  }
-
-  /**
    * Sets the number of disabled servers.
    */
   public void setNumDisabled(int value) {
     this.numDisabled = value;
-  }
-
-  /**
-   * Returns the first response time threshold of the group.
-   */
-  public double getThreshold1() {
-    return threshold1;
   }
 
   /**
@@ -202,13 +167,6 @@ public class AVMServerGroup implements Serializable {
   }
 
   /**
-   * Returns the second response time threshold of the group.
-   */
-  public double getThreshold2() {
-    return threshold2;
-  }
-
-  /**
    * Sets the second response time threshold of the group.
    */
   public void setThreshold2(double value) {
@@ -216,24 +174,10 @@ public class AVMServerGroup implements Serializable {
   }
 
   /**
-   * Returns whether every server of the group is available (or disabled).
-   */
-  public boolean getAllAvail() {
-    return allAvail;
-  }
-
-  /**
    * Sets whether every server of the group is available (or disabled).
    */
   public void setAllAvail(boolean value) {
     this.allAvail = value;
-  }
-
-  /**
-   * Returns whether no server of the group is available or disabled.
-   */
-  public boolean getAllUnavail() {
-    return allUnavail;
   }
 
   /**
@@ -248,13 +192,6 @@ public class AVMServerGroup implements Serializable {
    */
   public long getTotalRequests() {
     return totalRequests;
-  }
-
-  /**
-   * Returns the average throughput in requests per minute, as countAvgThroughput left it.
-   */
-  public double getAvgThroughput() {
-    return avgThroughput;
   }
 
   /**

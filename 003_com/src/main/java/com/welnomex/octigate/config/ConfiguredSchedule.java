@@ -3,9 +3,11 @@ package com.welnomex.octigate.config;
 import java.io.Serializable;
 import java.util.Properties;
 
+import com.welnomex.kernel.common.ScheduleConfig;
+
 /**
  * A schedule configuration as the ScheduleConfigManager hands it out and takes it in: the ID the
- * kernel keeps it under, its settings and the name it is shown under.
+ * kernel keeps it under and its settings, which hold the name it is shown under.
  */
 public class ConfiguredSchedule implements Serializable {
 
@@ -13,8 +15,6 @@ public class ConfiguredSchedule implements Serializable {
   private String scheduleID;
   /** The settings of the schedule */
   private Properties details;
-  /** The name the schedule is shown under */
-  private String displayName;
 
   /**
    * Returns the ID of the schedule.
@@ -45,16 +45,10 @@ public class ConfiguredSchedule implements Serializable {
   }
 
   /**
-   * Returns the name the schedule is shown under.
+   * Returns the name the schedule is shown under: the ScheduleConfig.DISPLAY_NAME setting, or
+   * null when there is none.
    */
   public String getDisplayName() {
-    return displayName;
-  }
-
-  /**
-   * Sets the name the schedule is shown under.
-   */
-  public void setDisplayName(String value) {
-    this.displayName = value;
+    return (details == null) ? null : details.getProperty(ScheduleConfig.DISPLAY_NAME);
   }
 }

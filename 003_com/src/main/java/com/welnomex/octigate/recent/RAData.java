@@ -21,23 +21,9 @@ public class RAData implements Serializable {
   }
 
   /**
-   * Sets the value of the primary metric.
-   */
-  public void setPrimaryValue(int value) {
-    this.primaryValue = value;
-  }
-
-  /**
    * Returns the value of the comparison metric.
    */
   public int getComparisonValue() {
     return comparisonValue;
-  }
-
-  /**
-   * Sets the value of the comparison metric.
-   */
-  public void setComparisonValue(int value) {
-    this.comparisonValue = value;
   }
 }

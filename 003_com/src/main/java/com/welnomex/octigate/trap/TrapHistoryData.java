@@ -153,13 +153,6 @@ public class TrapHistoryData implements Serializable {
   }
 
   /**
-   * Returns the code of the action taken.
-   */
-  public int getAction() {
-    return action;
-  }
-
-  /**
    * Sets the code of the action taken.
    */
   public void setAction(int value) {

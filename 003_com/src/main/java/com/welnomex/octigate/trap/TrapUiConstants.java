@@ -56,8 +56,6 @@ public interface TrapUiConstants {
 
     /** Active traps sorted by trap name. */
     public static final short SORT_ACTIVE_NAME = 0;
-    /** Active traps sorted by server name. */
-    public static final short SORT_ACTIVE_SERVER = 1;
     /** Active traps sorted by the user who activated them. */
     public static final short SORT_ACTIVE_USER = 2;
     /** Active traps sorted by activation time. */
@@ -65,8 +63,6 @@ public interface TrapUiConstants {
     /** Active traps sorted by time left. */
     public static final short SORT_ACTIVE_TIME_LEFT = 4;
 
-    /** Trap library sorted by trap name. */
-    public static final short SORT_LIBRARY_NAME = 0;
     /** Trap library sorted by description. */
     public static final short SORT_LIBRARY_DESCRIPTION = 1;
     /** Trap library sorted by trap type. */

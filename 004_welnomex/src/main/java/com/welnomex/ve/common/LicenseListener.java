@@ -30,11 +30,4 @@ public class LicenseListener implements HttpSessionListener {
         }
         event.getSession().setAttribute("validLicense", String.valueOf(granted));
     }
-
-    /**
-     * Nothing to do when a session ends.
-     * @param event the end of the session
-     */
-    public void sessionDestroyed(HttpSessionEvent event) {
-    }
 }

@@ -12,7 +12,7 @@ import javax.servlet.http.HttpServletRequest;
 public class LoginPage {
 
     /** Error key: the form was sent without a user name. */
-    public static final String NO_USERNAME = LoginPage.class.getName() + ".NO_USERNAME";
+    private static final String NO_USERNAME = LoginPage.class.getName() + ".NO_USERNAME";
 
     private String _username;
     private String _password;

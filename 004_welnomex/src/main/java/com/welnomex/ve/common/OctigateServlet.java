@@ -23,7 +23,7 @@ public class OctigateServlet extends HttpServlet {
      */
     public void callPage(HttpServletRequest request, HttpServletResponse response, String jsp)
         throws ServletException, IOException {
-        RequestDispatcher dispatcher = jsp == null ? null : getServletContext().getRequestDispatcher(jsp);
+        RequestDispatcher dispatcher = getServletContext().getRequestDispatcher(jsp);
         if (dispatcher == null) {
             throw new ServletException("No page " + jsp);
         }

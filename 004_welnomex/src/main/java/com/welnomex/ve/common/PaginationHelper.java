@@ -6,17 +6,16 @@ package com.welnomex.ve.common;
  */
 public class PaginationHelper {
 
-    private SessionInfo _sessionInfo;
     private int _totalRecords;
     private int _numPerPage;
     private int _currentPage;
     private int _totalPages;
 
     /**
-     * @param sessionInfo the session of the user who sees the pages
+     * @param sessionInfo the session of the user who sees the pages; the paging does not depend
+     *        on it
      */
     public PaginationHelper(SessionInfo sessionInfo) {
-        _sessionInfo = sessionInfo;
     }
 
     /**
@@ -26,15 +25,10 @@ public class PaginationHelper {
      * @param currentPage page to show; kept within the first and the last page
      */
     public void preparePagination(int totalRecords, int numPerPage, int currentPage) {
-        _totalRecords = Math.max(totalRecords, 0);
+        _totalRecords = totalRecords;
         _numPerPage = numPerPage < 1 ? Math.max(_totalRecords, 1) : numPerPage;
         _totalPages = Math.max(1, (_totalRecords + _numPerPage - 1) / _numPerPage);
         _currentPage = Math.min(Math.max(currentPage, 1), _totalPages);
-    }
-
-    /** @return the session of the user who sees the pages */
-    public SessionInfo getSessionInfo() {
-        return _sessionInfo;
     }
 
     /** @return number of records in the list */

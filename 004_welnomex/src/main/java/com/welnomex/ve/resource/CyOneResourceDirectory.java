@@ -15,7 +15,7 @@ import java.util.ResourceBundle;
 public class CyOneResourceDirectory {
 
     /** Language of the default resources, held by the base properties file. */
-    public static final String DEFAULT_LANGUAGE = "en";
+    private static final String DEFAULT_LANGUAGE = "en";
 
     private static CyOneResourceDirectory _defaultDirectory = new CyOneResourceDirectory();
 
@@ -35,15 +35,14 @@ public class CyOneResourceDirectory {
      * @return the resources, or null when there are none for exactly that language
      */
     public CyOneResources getResources(String lang) {
-        if (lang == null || lang.trim().length() == 0) {
+        if (lang == null) {
             return null;
         }
-        String name = lang.trim();
-        CyOneResources resources = (CyOneResources) _resources.get(name);
+        CyOneResources resources = (CyOneResources) _resources.get(lang);
         if (resources != null) {
             return resources;
         }
-        Locale locale = toLocale(name);
+        Locale locale = toLocale(lang);
         ResourceBundle bundle;
         try {
             bundle = ResourceBundle.getBundle(CyOneBundle.BASE_NAME, locale,
@@ -52,13 +51,13 @@ public class CyOneResourceDirectory {
         } catch (MissingResourceException e) {
             return null;
         }
-        boolean found = DEFAULT_LANGUAGE.equals(name) ? bundle.getLocale().equals(Locale.ROOT)
+        boolean found = DEFAULT_LANGUAGE.equals(lang) ? bundle.getLocale().equals(Locale.ROOT)
                                                       : bundle.getLocale().equals(locale);
         if (!found) {
             return null;
         }
-        resources = new CyOneResources(name, locale, new CyOneBundle[] { new CyOneBundle(bundle) });
-        _resources.put(name, resources);
+        resources = new CyOneResources(lang, locale, new CyOneBundle[] { new CyOneBundle(bundle) });
+        _resources.put(lang, resources);
         return resources;
     }
 

@@ -27,9 +27,6 @@ import javax.servlet.http.HttpSession;
  */
 public class TrapHistoryFilterAction implements WebAction, TrapUiConstants {
 
-    /** TrapHistoryFilterAction Error Message */
-    public static final String JLOG_TRAP_HISTORY_FILTER_ERROR = "CYNVE0666E";
-
     private static final int SORT_ACTION = 5;
 
     /**
@@ -66,7 +63,8 @@ public class TrapHistoryFilterAction implements WebAction, TrapUiConstants {
                 count = trapId >= 0 ? trapHistory.getFilteredByTrapIdCount(trapId)
                                     : trapHistory.getUnfilterTrapHistoryCount();
             }
-            PaginationHelper ph = new PaginationHelper((SessionInfo) session.getAttribute("sessionInfo"));
+            SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
+            PaginationHelper ph = new PaginationHelper(sessionInfo);
             ph.preparePagination(count, pageSize, pageIndex);
             session.setAttribute("traphistorypageindex", String.valueOf(ph.getCurrentPage()));
             // rows are numbered from 1
@@ -87,7 +85,6 @@ public class TrapHistoryFilterAction implements WebAction, TrapUiConstants {
                 list = new ArrayList();
             }
             if (sortDef == SORT_ACTION) {
-                SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
                 Locale locale = sessionInfo == null ? null : sessionInfo.getLocale();
                 Collections.sort(list, new TrapHistoryComparator(sortDirection, locale == null ? request.getLocale() : locale));
             }
@@ -98,7 +95,8 @@ public class TrapHistoryFilterAction implements WebAction, TrapUiConstants {
             return result;
         } catch (Exception ex) {
             if (UIConstants.PROB_LOGGER.isLogging(LogLevel.ERROR)) {
-                UIConstants.PROB_LOGGER.message(LogLevel.ERROR, this, getClass().getName(), JLOG_TRAP_HISTORY_FILTER_ERROR);
+                UIConstants.PROB_LOGGER.message(LogLevel.ERROR, this, getClass().getName(),
+                    TrapHistoryAction.JLOG_TRAP_HISTORY_ACTION_ERROR);
             }
             ActionResult error = new ActionResult();
             error.setOk(false);

@@ -1,10 +1,10 @@
 package com.ibm.tivoli.octigate.alertevent;
 
+import static com.welnomex.test.ServerFixture.sql;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.ibm.tivoli.itcam.toolkit.dal.jca.DALConnectionFactory;
 import com.welnomex.common.util.TimestampUtil;
-import com.welnomex.octigate.common.DbAccessContainer;
 import com.welnomex.octigate.common.EJBFinder;
 import com.welnomex.octigate.server.Server;
 import com.welnomex.octigate.server.ServerManager;
@@ -13,7 +13,6 @@ import com.welnomex.octigate.servergroup.ServerGroup;
 import com.welnomex.octigate.servergroup.ServerGroupManagerCommand;
 import com.welnomex.test.ServerFixture;
 
-import java.sql.Connection;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,18 +52,9 @@ class AlertEventsTest {
             ServerGroupManagerCommand.getServerGroupManager().createGroup(g);
         }
         groupId = Integer.parseInt((String) sm.findGroupIdByServerId(String.valueOf(ids[0])).get(0));
-        sql("INSERT INTO PROBES (ID, PROBEID) VALUES (940001, 'AE1'), (940002, 'AE2')");
-        sql("INSERT INTO SERVER_CLONES (PROBEID, PROBE_INST_ID) VALUES ('AE1', 'AE1.1'), ('AE2', 'AE2.1')");
+        sql("INSERT INTO PROBES (ID, PROBEID) VALUES (940001, 'AE1'), (940002, 'AE2')",
+            "INSERT INTO SERVER_CLONES (PROBEID, PROBE_INST_ID) VALUES ('AE1', 'AE1.1'), ('AE2', 'AE2.1')");
         ae = ((AlertEventsHome) EJBFinder.getInstance().findEJBHome("AlertEventsHome", AlertEventsHome.class)).create();
-    }
-
-    private static void sql(String statement) throws Exception {
-        Connection conn = new DbAccessContainer().getDbConn();
-        try {
-            conn.createStatement().execute(statement);
-        } finally {
-            conn.close();
-        }
     }
 
     /** "id name probeId serverName groupId group hh:mm" of each item, sorted. */
@@ -86,11 +76,11 @@ class AlertEventsTest {
 
     @Test
     void alertsOfAGroupInTheRangeLessThoseInTheProblemCenter() throws Exception {
-        sql("INSERT INTO TRAPDEFS (TRAPDEFID, TRAPNAME) VALUES (9401, 'AE slow')");
-        sql("INSERT INTO TRAP_HISTORY (ID, TRAPDEFS_ID, PROBE_ID, PROBE_INST_ID, FIRE_TIME) VALUES"
+        sql("INSERT INTO TRAPDEFS (TRAPDEFID, TRAPNAME) VALUES (9401, 'AE slow')",
+            "INSERT INTO TRAP_HISTORY (ID, TRAPDEFS_ID, PROBE_ID, PROBE_INST_ID, FIRE_TIME) VALUES"
             + " (94001, 9401, 'AE1', 'AE1.1', '2031-07-01 10:10:00'), (94002, 9401, 'AE1', 'AE1.1', '2031-07-01 10:20:00'),"
-            + " (94003, 9401, 'AE1', 'AE1.1', '2031-07-01 12:00:00'), (94004, 9401, 'AE2', 'AE2.1', '2031-07-01 10:30:00')");
-        sql("INSERT INTO PROBLEM_CENTER (ALERTID, ORIGIN, ALERTEVENTTIME, PROBEID) VALUES (94002, 2, '2031-07-01 10:20:00', 'AE1.1')");
+            + " (94003, 9401, 'AE1', 'AE1.1', '2031-07-01 12:00:00'), (94004, 9401, 'AE2', 'AE2.1', '2031-07-01 10:30:00')",
+            "INSERT INTO PROBLEM_CENTER (ALERTID, ORIGIN, ALERTEVENTTIME, PROBEID) VALUES (94002, 2, '2031-07-01 10:20:00', 'AE1.1')");
 
         assertEquals(List.of("94001 AE slow AE1.1 aesrv1.1 G AE group 10:10"),
             items(ae.getAlertsList(groupId, null, at("10:00:00"), at("11:00:00"), "en")));

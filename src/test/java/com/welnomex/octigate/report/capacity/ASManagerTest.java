@@ -2,11 +2,9 @@ package com.welnomex.octigate.report.capacity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.welnomex.octigate.common.DbAccessContainer;
 import com.welnomex.octigate.common.EJBFinder;
 import com.welnomex.test.ServerFixture;
 
-import java.sql.Connection;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,21 +22,13 @@ class ASManagerTest {
 
     @BeforeAll
     static void start() throws Exception {
-        ServerFixture.launcher();
-        as = ((ASManagerHome) EJBFinder.getInstance().findEJBHome("ASManagerHome", ASManagerHome.class)).create();
-        Connection conn = new DbAccessContainer().getDbConn();
-        try {
-            // PROBE_ID, CURRENT_TIME, SYSTEM_CPU, JVM_CPU
-            conn.createStatement().execute("INSERT INTO PMISTATS (PROBE_ID, CURRENT_TIME, SYSTEM_CPU, JVM_CPU) VALUES"
+        ServerFixture.sql("INSERT INTO PMISTATS (PROBE_ID, CURRENT_TIME, SYSTEM_CPU, JVM_CPU) VALUES"
                 + " (9101, '2031-03-01 10:00:00', 40, 10), (9102, '2031-03-01 10:00:00', 60, 30),"
                 + " (9101, '2031-03-01 10:01:00', 20, 4), (9102, '2031-03-01 10:01:00', 80, 8),"
-                + " (9101, '2031-03-01 11:00:00', 99, 99)");
-            // PROBEID, CURRENT_TIME, REQ_COUNT
-            conn.createStatement().execute("INSERT INTO VOLUMESTAT (PROBEID, CURRENT_TIME, REQ_COUNT) VALUES"
+                + " (9101, '2031-03-01 11:00:00', 99, 99)",
+            "INSERT INTO VOLUMESTAT (PROBEID, CURRENT_TIME, REQ_COUNT) VALUES"
                 + " (9101, '2031-03-01 10:00:30', 500), (9101, '2031-03-01 10:01:10', 700)");
-        } finally {
-            conn.close();
-        }
+        as = ((ASManagerHome) EJBFinder.getInstance().findEJBHome("ASManagerHome", ASManagerHome.class)).create();
     }
 
     /** "x y hh:mm" of each data point. */

@@ -4,27 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.welnomex.octigate.account.Account;
-import com.welnomex.octigate.common.DbAccessContainer;
 import com.welnomex.octigate.server.Server;
 import com.welnomex.octigate.server.ServerManagerCommand;
 import com.welnomex.octigate.servergroup.ServerGroup;
 import com.welnomex.octigate.servergroup.ServerGroupManagerCommand;
 import com.welnomex.test.ServerFixture;
-import com.welnomex.test.ServerFixture.Browser;
 import com.welnomex.test.ServerFixture.Response;
-import com.welnomex.ve.common.LoginSession;
-import com.welnomex.ve.common.SessionInfo;
-import com.welnomex.ve.resource.CyOneResourceDirectory;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.sql.Connection;
-
-import javax.servlet.http.HttpSession;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import stubs.datacollector.CommandAgent;
 
@@ -35,6 +26,9 @@ import stubs.datacollector.CommandAgent;
  * OVA.2 is not registered.
  */
 class ServerOverviewPageTest {
+
+    @TempDir
+    static File root;
 
     private static String cloneId;
     private static int groupId;
@@ -55,32 +49,19 @@ class ServerOverviewPageTest {
         ServerGroupManagerCommand.getServerGroupManager().createGroup(g);
         groupId = g.getID();
         cloneId = s.getServerId() + ".1";
-        Connection conn = new DbAccessContainer().getDbConn();
-        try {
-            conn.createStatement().execute("INSERT INTO PROBES (ID, PROBEID) VALUES (8801, 'OVA')");
-            conn.createStatement().execute("INSERT INTO SERVER_CLONES (PROBEID, PROBE_INST_ID) VALUES ('OVA', 'OVA.1'), ('OVA', 'OVA.2')");
-            conn.createStatement().execute("INSERT INTO PMISTATS (PROBE_ID, CURRENT_TIME, JVM_CPU, THREADPOOLACTIVECOUNT,"
-                + " THREADPOOLSIZE, PCT_POOL_USAGE, POOL_SIZE) VALUES (8801, CURRENT_TIMESTAMP, 42, 3, 50, 50, 20)");
-            conn.createStatement().execute("INSERT INTO VOLUMESTAT (PROBEID, CURRENT_TIME, REQ_COUNT, AVG_RES_TIME)"
-                + " VALUES (8801, DATEADD(MINUTE, -20, CURRENT_TIMESTAMP), 10, 150)");
-            conn.createStatement().execute("INSERT INTO PROBLEM_CENTER (ORIGIN, PROBEID) VALUES (3, 'OVA.1')");
-        } finally {
-            conn.close();
-        }
-        File root = Files.createTempDirectory("ova").toFile();
+        ServerFixture.sql("INSERT INTO PROBES (ID, PROBEID) VALUES (8801, 'OVA')",
+            "INSERT INTO SERVER_CLONES (PROBEID, PROBE_INST_ID) VALUES ('OVA', 'OVA.1'), ('OVA', 'OVA.2')",
+            "INSERT INTO PMISTATS (PROBE_ID, CURRENT_TIME, JVM_CPU, THREADPOOLACTIVECOUNT,"
+                + " THREADPOOLSIZE, PCT_POOL_USAGE, POOL_SIZE) VALUES (8801, CURRENT_TIMESTAMP, 42, 3, 50, 50, 20)",
+            "INSERT INTO VOLUMESTAT (PROBEID, CURRENT_TIME, REQ_COUNT, AVG_RES_TIME)"
+                + " VALUES (8801, DATEADD(MINUTE, -20, CURRENT_TIMESTAMP), 10, 150)",
+            "INSERT INTO PROBLEM_CENTER (ORIGIN, PROBEID) VALUES (3, 'OVA.1')");
         new File(root, "shopApp").mkdir();
         new CommandAgent("OVA.1", "OVAC", "cell", "ovapp", root).register();
     }
 
     private static Response get(String serverId) throws Exception {
-        Browser b = new Browser();
-        HttpSession s = b.session();
-        Account account = new Account();
-        account.setUserId(8951);
-        s.setAttribute("loginSession", new LoginSession(account));
-        s.setAttribute("sessionInfo", new SessionInfo(CyOneResourceDirectory.defaultDirectory().getDefaultResources()));
-        s.setAttribute("validLicense", "true");
-        return b.get("/serverOverviewMain?serverId=" + serverId + "&groupId=" + groupId);
+        return ServerFixture.loggedIn(8951, "ovuser").get("/serverOverviewMain?serverId=" + serverId + "&groupId=" + groupId);
     }
 
     @Test

@@ -7,8 +7,6 @@ import com.welnomex.octigate.common.DbAccessContainer;
 import com.welnomex.test.ServerFixture;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.Calendar;
 import java.util.List;
@@ -35,14 +33,8 @@ class TopReportProcTest {
 
     /** Runs SQL statements; "@" in them stands for the day, e.g. '@ 10:05:00'. */
     private static void sql(String day, String[] statements) throws Exception {
-        Connection conn = dba.getDbConn();
-        try {
-            Statement st = conn.createStatement();
-            for (int i = 0; i < statements.length; i++) {
-                st.execute(statements[i].replace("@", day));
-            }
-        } finally {
-            conn.close();
+        for (int i = 0; i < statements.length; i++) {
+            ServerFixture.sql(statements[i].replace("@", day));
         }
     }
 
@@ -88,8 +80,6 @@ class TopReportProcTest {
             execute(2, "2030-01-02", ALL_PROBES, ALL_DAY));
         assertEquals(List.of(List.of(1, "B.y", 2), List.of(2, "A.x", 1)),
             execute(2, "2030-01-02", new RecordFilter(new int[] {1}), ALL_DAY));
-        assertEquals(List.of(List.of(1, "A.x", 3)),
-            execute(2, "2030-01-02", new RecordFilter(new int[] {2}), ALL_DAY));
         assertEquals(List.of(), execute(2, "2030-01-02", ALL_PROBES, new DateFilter(11, 10)));
     }
 

@@ -2,20 +2,18 @@
 package com.ibm.ejs.container;
 
 /**
- * Identity of an EJB object: its home and its primary key (null for a session object).
+ * Identity of an EJB object: its home. The container serves only session objects, which have no
+ * primary key.
  */
 public class BeanId {
 
     final EJSHome home;
 
-    final Object primaryKey;
-
     /**
      * @param home the home bean of the EJB
-     * @param primaryKey the primary key, null for a session object
+     * @param primaryKey the primary key, null for a session object; not kept
      */
     public BeanId(EJSHome home, Object primaryKey) {
         this.home = home;
-        this.primaryKey = primaryKey;
     }
 }

@@ -51,23 +51,6 @@ public final class Deployment {
     }
 
     /**
-     * Adds or replaces the row of one EJB.
-     * @param jndiName the name the home is bound under, as EJBFinder asks for it
-     * @param homeWrapper class name of the home wrapper (EJSRemoteStateless...Home_...)
-     * @param homeBean class name of the home bean (EJSStateless...HomeBean_...)
-     * @param remoteWrapper class name of the remote wrapper (EJSRemoteStateless..._...)
-     * @param bean class name of the bean
-     */
-    public static synchronized void register(String jndiName, String homeWrapper, String homeBean,
-            String remoteWrapper, String bean) {
-        String[] row = find(jndiName);
-        if (row != null) {
-            ROWS.remove(row);
-        }
-        ROWS.add(new String[] {jndiName, homeWrapper, homeBean, remoteWrapper, bean});
-    }
-
-    /**
      * @return the JNDI names of all rows, in the order they were registered
      */
     public static synchronized String[] getJndiNames() {
@@ -105,8 +88,8 @@ public final class Deployment {
 
     /** Registers the classes of one EJB generated into pkg with deployment hash h. */
     private static void row(String jndiName, String pkg, String ejb, String h, String bean) {
-        register(jndiName, pkg + "EJSRemoteStateless" + ejb + "Home_" + h, pkg + "EJSStateless" + ejb + "HomeBean_" + h,
-            pkg + "EJSRemoteStateless" + ejb + "_" + h, pkg + bean);
+        ROWS.add(new String[] {jndiName, pkg + "EJSRemoteStateless" + ejb + "Home_" + h,
+            pkg + "EJSStateless" + ejb + "HomeBean_" + h, pkg + "EJSRemoteStateless" + ejb + "_" + h, pkg + bean});
     }
 
     private static String[] find(String jndiName) {

@@ -107,13 +107,9 @@ public class ServerData {
     /** @param value number of open problems */
     public void setProblems(int value) { _problems = value; }
 
-    /** @return true for a CICS server */
-    public boolean getIsCICS() { return _isCICS; }
     /** @param value true for a CICS server */
     public void setIsCICS(boolean value) { _isCICS = value; }
 
-    /** @return true for a z/OS server */
-    public boolean getIsZ() { return _isZ; }
     /** @param value true for a z/OS server */
     public void setIsZ(boolean value) { _isZ = value; }
 
@@ -122,13 +118,9 @@ public class ServerData {
     /** @param value true for a WebLogic server */
     public void setIsWL(boolean value) { _isWL = value; }
 
-    /** @return true for a WBI server */
-    public boolean getIsWBI() { return _isWBI; }
     /** @param value true for a WBI server */
     public void setIsWBI(boolean value) { _isWBI = value; }
 
-    /** @return true for an IMS server */
-    public boolean getIsIMS() { return _isIMS; }
     /** @param value true for an IMS server */
     public void setIsIMS(boolean value) { _isIMS = value; }
 

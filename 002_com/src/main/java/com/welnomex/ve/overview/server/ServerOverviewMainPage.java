@@ -10,20 +10,13 @@ import javax.servlet.http.HttpServletRequest;
  */
 public class ServerOverviewMainPage {
 
-    private HttpServletRequest _request;
     private ServerData _serverData;
     private Hashtable _srData;
 
     /**
-     * @param request the http request of the page
+     * @param request the http request of the page; nothing of it is kept
      */
     public ServerOverviewMainPage(HttpServletRequest request) {
-        _request = request;
-    }
-
-    /** @return the http request of the page */
-    public HttpServletRequest getRequest() {
-        return _request;
     }
 
     /** @return the server's data, null when it could not be read */

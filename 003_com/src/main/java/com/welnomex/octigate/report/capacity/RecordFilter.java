@@ -1,15 +1,12 @@
 package com.welnomex.octigate.report.capacity;
 
-import java.io.Serializable;
-
 /**
- * Restricts a capacity report to the records of some probes.
+ * Restricts a capacity report to the records of some probes, as the report filter it extends
+ * does; the capacity report's remote interface names this class.
  */
-public class RecordFilter implements Serializable {
+public class RecordFilter extends com.welnomex.ve.report.sql.RecordFilter {
 
 	private static final long serialVersionUID = 1L;
-
-	private int[] _probeIds;
 
 	/**
 	 * Creates the filter.
@@ -17,28 +14,6 @@ public class RecordFilter implements Serializable {
 	 * @param probeIds the probes whose records count; null or empty for every probe
 	 */
 	public RecordFilter(int[] probeIds) {
-		_probeIds = probeIds == null ? new int[0] : (int[]) probeIds.clone();
-	}
-
-	/**
-	 * Returns the SQL condition for the probe column. It is empty or starts with " and ",
-	 * and holds the ids as int literals (no ? markers, so the caller's markers keep their
-	 * positions).
-	 *
-	 * @param column the probe id column, e.g. "p.PROBE_ID"
-	 * @return "" for every probe, else " and column in (id, ...)"
-	 */
-	public String getProbeIdListWhereClause(String column) {
-		if (_probeIds.length == 0) {
-			return "";
-		}
-		StringBuffer clause = new StringBuffer(" and ").append(column).append(" in (");
-		for (int i = 0; i < _probeIds.length; i++) {
-			if (i > 0) {
-				clause.append(", ");
-			}
-			clause.append(_probeIds[i]);
-		}
-		return clause.append(")").toString();
+		super(probeIds);
 	}
 }

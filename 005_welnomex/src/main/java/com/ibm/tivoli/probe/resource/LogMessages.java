@@ -8,22 +8,12 @@ import java.util.ListResourceBundle;
  */
 public class LogMessages extends ListResourceBundle {
 
-    /** Base name of this bundle, the fully qualified name of this class. */
-    public static final String CLASS_NAME = "com.ibm.tivoli.probe.resource.LogMessages";
-
-    /** The am.home system property is not set. */
-    public static final String CYND4053E = "CYND4053E";
-    /** The password file system property is not set. */
-    public static final String CYND4054I = "CYND4054I";
-    /** The password file {0} does not exist. */
-    public static final String CYND4055E = "CYND4055E";
-
     private static final Object[][] CONTENTS = {
-        { CYND4053E, "CYND4053E The system property am.home is not set, so the administrator "
+        { "CYND4053E", "CYND4053E The system property am.home is not set, so the administrator "
             + "credentials cannot be read from the password file." },
-        { CYND4054I, "CYND4054I The system property welnomex.pswdfile is not set, so no "
+        { "CYND4054I", "CYND4054I The system property welnomex.pswdfile is not set, so no "
             + "password file is read." },
-        { CYND4055E, "CYND4055E The password file {0} was not found." }
+        { "CYND4055E", "CYND4055E The password file {0} was not found." }
     };
 
     /**

@@ -8,11 +8,4 @@ import java.util.ArrayList;
 public class Row extends ArrayList {
 
 	private static final long serialVersionUID = 1L;
-
-	/**
-	 * Creates an empty row.
-	 */
-	public Row() {
-		super();
-	}
 }

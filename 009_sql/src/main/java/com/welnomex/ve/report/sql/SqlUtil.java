@@ -7,7 +7,6 @@ import com.welnomex.ve.common.SessionInfo;
 import com.welnomex.ve.report.data.DataSet;
 
 import java.sql.ResultSet;
-import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 
 import javax.naming.NamingException;
@@ -18,36 +17,29 @@ import javax.naming.NamingException;
 public class SqlUtil {
 
 	/** Decimal places of CPU times shown in seconds (millisecond precision). */
-	public static final int CPU_TIME_DECIMAL_PLACES = 3;
+	private static final int CPU_TIME_DECIMAL_PLACES = 3;
 
-	private static final String SQL_CALL_SQL = "SELECT TEXTSTRING FROM TEXTSTRING WHERE ID = ?";
+	private static final String SQL_CALL_SQL = "SELECT RTRIM(TEXTSTRING) FROM TEXTSTRING WHERE ID = ?";
 
 	private SqlUtil() {
 	}
 
 	/**
-	 * Creates the empty data set for a query result, with the result's column labels as its
-	 * column names. The result's rows are left unread.
+	 * Creates the empty data set for a query result. The result's rows are left unread.
 	 *
 	 * @param rs the query result
 	 * @param sessionInfo the user's session
 	 * @return the data set, without rows
-	 * @throws SQLException if the result's columns cannot be read
 	 */
-	public static DataSet createDataSet(ResultSet rs, SessionInfo sessionInfo) throws SQLException {
-		ResultSetMetaData meta = rs.getMetaData();
-		String[] names = new String[meta.getColumnCount()];
-		for (int i = 0; i < names.length; i++) {
-			names[i] = meta.getColumnLabel(i + 1);
-		}
-		return new DataSet(names);
+	public static DataSet createDataSet(ResultSet rs, SessionInfo sessionInfo) {
+		return new DataSet();
 	}
 
 	/**
 	 * Returns how many decimal places a report shows for a metric.
 	 *
 	 * @param metricName the metric, e.g. "cpuTime"
-	 * @return {@link #CPU_TIME_DECIMAL_PLACES} for "cpuTime", 0 for any other metric
+	 * @return 3 (milliseconds of seconds) for "cpuTime", 0 for any other metric
 	 */
 	public static int getDecimalPlacesForMetric(String metricName) {
 		if ("cpuTime".equals(metricName)) {
@@ -76,15 +68,8 @@ public class SqlUtil {
 		try {
 			pstmt.setInt(1, sqlCallId);
 			ResultSet rs = pstmt.executeQuery();
-			if (rs.next() && rs.getString(1) != null) {
-				String text = rs.getString(1);
-				int end = text.length();
-				while (end > 0 && text.charAt(end - 1) == ' ') {
-					end--;
-				}
-				return text.substring(0, end);
-			}
-			return String.valueOf(sqlCallId);
+			String text = rs.next() ? rs.getString(1) : null;
+			return text != null ? text : String.valueOf(sqlCallId);
 		} finally {
 			pstmt.close();
 		}

@@ -3,11 +3,9 @@ package com.ibm.tivoli.octigate.method.profile;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-import com.welnomex.octigate.common.DbAccessContainer;
 import com.welnomex.test.ServerFixture;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,19 +22,13 @@ class MethodProfileManagerTest {
 
     @BeforeAll
     static void start() throws Exception {
-        ServerFixture.launcher();
-        Connection conn = new DbAccessContainer().getDbConn();
-        try {
-            conn.createStatement().execute("INSERT INTO SERVERS (SERVERID, PROBEID) VALUES (9301, 'MP1'), (9302, 'MP2')");
-            conn.createStatement().execute("INSERT INTO MAP_GR_SE (GROUPID, SERVERID) VALUES (9301, 9301)");
+        ServerFixture.sql("INSERT INTO SERVERS (SERVERID, PROBEID) VALUES (9301, 'MP1'), (9302, 'MP2')",
+            "INSERT INTO MAP_GR_SE (GROUPID, SERVERID) VALUES (9301, 9301)",
             // MPDATAID, PROBEID, METHODNAME, CPU, WALLCLOCK, NUMHITS, SNAPSHOT, INTERVAL
-            conn.createStatement().execute("INSERT INTO MPDATA VALUES"
+            "INSERT INTO MPDATA VALUES"
                 + " (93011, 'MP1', 'A.run', 1000, 4000, 3, '2031-05-01 10:00:00', 60),"
                 + " (93012, 'MP1', 'A.stop', 3000, 3000, 0, '2031-05-01 10:00:00', 60),"
                 + " (93021, 'MP2', 'B.run', 50, 70, 5, '2031-05-01 10:00:00', 60)");
-        } finally {
-            conn.close();
-        }
         mpm = MethodProfileManagerCommand.getMethodProfileManager();
     }
 

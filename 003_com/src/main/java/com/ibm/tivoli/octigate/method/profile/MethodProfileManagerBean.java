@@ -66,7 +66,7 @@ public class MethodProfileManagerBean implements SessionBean {
 	 * @throws DBException if the database cannot be read
 	 */
 	public MethodProfile findMethodProfileById(Long mpId) throws DBException {
-		ArrayList found = find(SELECT + " WHERE m.MPDATAID = ?", new Object[] {mpId});
+		ArrayList found = find(SELECT + " WHERE m.MPDATAID = ?", new Object[] {mpId}, null);
 		return found.isEmpty() ? null : (MethodProfile) found.get(0);
 	}
 
@@ -97,7 +97,7 @@ public class MethodProfileManagerBean implements SessionBean {
 	 * @throws DBException if the database cannot be read
 	 */
 	public ArrayList findAllMethodProfiles() throws DBException {
-		return find(SELECT + ORDER, new Object[0]);
+		return find(SELECT + ORDER, new Object[0], null);
 	}
 
 	/**
@@ -111,7 +111,7 @@ public class MethodProfileManagerBean implements SessionBean {
 	 */
 	public ArrayList findMethodProfileReports(MethodProfile profile) throws DBException {
 		ArrayList found = find(SELECT + " WHERE m.PROBEID = ? AND m.SNAPSHOT = ? ORDER BY m.CPU DESC, m.MPDATAID",
-			new Object[] {profile.getProbeId(), profile.getSnapshot()});
+			new Object[] {profile.getProbeId()}, profile.getSnapshot());
 		long total = 0;
 		for (int i = 0; i < found.size(); i++) {
 			total += ((MethodProfile) found.get(i)).getTotalCPUTime().longValue();
@@ -135,7 +135,7 @@ public class MethodProfileManagerBean implements SessionBean {
 	 */
 	public ArrayList findMethodProfilesByGroupId(Integer groupId) throws DBException {
 		return find(SELECT + ", SERVERS s, MAP_GR_SE g WHERE m.PROBEID = s.PROBEID"
-			+ " AND s.SERVERID = g.SERVERID AND g.GROUPID = ?" + ORDER, new Object[] {groupId});
+			+ " AND s.SERVERID = g.SERVERID AND g.GROUPID = ?" + ORDER, new Object[] {groupId}, null);
 	}
 
 	/**
@@ -147,24 +147,17 @@ public class MethodProfileManagerBean implements SessionBean {
 	 */
 	public ArrayList findMethodProfilesByServerId(Integer serverId) throws DBException {
 		return find(SELECT + ", SERVERS s WHERE m.PROBEID = s.PROBEID AND s.SERVERID = ?" + ORDER,
-			new Object[] {serverId});
+			new Object[] {serverId}, null);
 	}
 
-	/** Runs a query of MPDATA rows with the values bound in order. */
-	private ArrayList find(String sql, Object[] values) throws DBException {
+	/** Runs a query of MPDATA rows with the values bound in order, then the snapshot time unless null. */
+	private ArrayList find(String sql, Object[] values, Date snapshot) throws DBException {
 		DbPreparedStatement pstmt = null;
 		try {
 			pstmt = _dba.prepareStatement(sql);
-			for (int i = 0; i < values.length; i++) {
-				if (values[i] instanceof Long) {
-					pstmt.setLong(i + 1, ((Long) values[i]).longValue());
-				} else if (values[i] instanceof Integer) {
-					pstmt.setInt(i + 1, ((Integer) values[i]).intValue());
-				} else if (values[i] instanceof Date) {
-					pstmt.setTimestamp(i + 1, new Timestamp(((Date) values[i]).getTime()));
-				} else {
-					pstmt.setString(i + 1, (String) values[i]);
-				}
+			pstmt.setValues(values);
+			if (snapshot != null) {
+				pstmt.setTimestamp(values.length + 1, new Timestamp(snapshot.getTime()));
 			}
 			ResultSet rs = pstmt.executeQuery();
 			ArrayList profiles = new ArrayList();
