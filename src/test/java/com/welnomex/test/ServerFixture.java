@@ -1,7 +1,7 @@
 package com.welnomex.test;
 
-import com.ibm.websphere.server.AdministratorAccount;
-import com.ibm.websphere.server.Launcher;
+import stubs.server.AdministratorAccount;
+import stubs.server.Launcher;
 import com.welnomex.octigate.account.Account;
 import com.welnomex.octigate.common.DbAccessContainer;
 import com.welnomex.ve.common.LoginSession;

@@ -42,8 +42,8 @@ import stubs.kernel.KernelRegistrar;
  * A data collector's command agent on 127.0.0.1. {@link #register()} exports it and registers it
  * with the kernel named by the system properties kernel.rfs.host and kernel.rfs.port: as
  * "PPEPROBE" under its full component ID ("genericID.clone", the form ServerClone builds and
- * ServiceAttribute.getGenericID splits), with its availability, and as "PPECONTROLLER" under its
- * controller ID.
+ * ServiceAttribute.getGenericID splits), with its availability (or, when it is disabled, marked
+ * disabled instead), and as "PPECONTROLLER" under its controller ID.
  * <p>
  * It answers from its own state: the functions "getmemorymonitor" and "setmemorymonitor"
  * (parameter "keymemorymonitor", a Boolean) read and switch its memory-monitor flag; the runtime
@@ -70,6 +70,8 @@ public class CommandAgent implements CaiExtended, ProbeControllerIntf {
     private File root_;
 
     private boolean memoryMonitor_ = false;
+
+    private boolean disabled_ = false;
 
     private int monitoringLevel_ = 1;
 
@@ -127,8 +129,9 @@ public class CommandAgent implements CaiExtended, ProbeControllerIntf {
         }
         RuntimeMXBean runtime = ManagementFactory.getRuntimeMXBean();
         KernelRegistrar kernel = kernel();
-        kernel.register(new ServiceProxy(new ServiceAttribute("PPEPROBE", componentID_), stub_),
-            new AVMData(componentID_, new Date(runtime.getStartTime()), runtime.getUptime()));
+        kernel.register(new ServiceProxy(new ServiceAttribute("PPEPROBE", componentID_), stub_), disabled_ ? null
+            : new AVMData(componentID_, new Date(runtime.getStartTime()), runtime.getUptime()));
+        kernel.setProbeDisabled(componentID_, disabled_);
         kernel.register(new ServiceProxy(new ServiceAttribute("PPECONTROLLER", controllerID_), stub_), null);
     }
 
@@ -140,6 +143,7 @@ public class CommandAgent implements CaiExtended, ProbeControllerIntf {
         KernelRegistrar kernel = kernel();
         kernel.unregister(new ServiceAttribute("PPEPROBE", componentID_));
         kernel.unregister(new ServiceAttribute("PPECONTROLLER", controllerID_));
+        kernel.setProbeDisabled(componentID_, false);
         UnicastRemoteObject.unexportObject(this, true);
         stub_ = null;
     }
@@ -147,6 +151,14 @@ public class CommandAgent implements CaiExtended, ProbeControllerIntf {
     private static KernelRegistrar kernel() throws Exception {
         return (KernelRegistrar) KernelManager.getKernel(System.getProperty("kernel.rfs.host"),
             Integer.parseInt(System.getProperty("kernel.rfs.port")));
+    }
+
+    /**
+     * Sets whether the data collector is disabled, as the kernel learns at {@link #register()}.
+     * @param disabled whether it is disabled
+     */
+    public synchronized void setDisabled(boolean disabled) {
+        disabled_ = disabled;
     }
 
     /**

@@ -20,7 +20,7 @@ import java.rmi.RemoteException;
  * where {@code agent} is the exported remote object of the service (for a data collector, its
  * command agent). A registered service is found by {@code LookupAgent.lookup} and
  * {@code getAllProxies}; registered with availability data, its data collector counts as alive
- * for {@code AvailAgent}.
+ * for {@code AvailAgent}, and marked with {@link #setProbeDisabled} it counts as disabled.
  */
 public interface KernelRegistrar extends Remote {
 
@@ -41,4 +41,13 @@ public interface KernelRegistrar extends Remote {
      * @throws RemoteException when the kernel cannot be reached
      */
     void unregister(ServiceAttribute attribute) throws RemoteException;
+
+    /**
+     * Marks a data collector disabled or enabled again; {@code AvailAgent.getAllDisabledProbeID}
+     * lists the disabled ones.
+     * @param probeComponentID the data collector's component ID, full or generic
+     * @param disabled         whether it is disabled
+     * @throws RemoteException when the kernel cannot be reached
+     */
+    void setProbeDisabled(String probeComponentID, boolean disabled) throws RemoteException;
 }

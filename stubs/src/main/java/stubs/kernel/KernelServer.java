@@ -71,6 +71,9 @@ public class KernelServer implements Kernel, KernelRegistrar {
     /** probe component ID -> AVMData of the live data collectors */
     private LinkedHashMap alive_ = new LinkedHashMap();
 
+    /** generic component IDs (String) of the disabled data collectors */
+    private ArrayList disabled_ = new ArrayList();
+
     /**
      * Starts a kernel: creates its RMI registry on 127.0.0.1 and binds the kernel in it.
      * @param port the registry's port, 0 for a free one
@@ -249,9 +252,8 @@ public class KernelServer implements Kernel, KernelRegistrar {
         return result;
     }
 
-    /** No data collector is disabled on the stand-in: the list is empty. */
-    public ArrayList getAllDisabledProbeID() {
-        return new ArrayList();
+    public synchronized ArrayList getAllDisabledProbeID() {
+        return new ArrayList(disabled_);
     }
 
     public synchronized SystemConfig getSystemConfig() {
@@ -309,5 +311,13 @@ public class KernelServer implements Kernel, KernelRegistrar {
     public synchronized void unregister(ServiceAttribute attribute) {
         services_.remove(attribute.getServiceName() + "|" + attribute.getComponentID());
         alive_.remove(attribute.getComponentID());
+    }
+
+    public synchronized void setProbeDisabled(String probeComponentID, boolean disabled) {
+        String genericID = ServiceAttribute.getGenericID(probeComponentID);
+        disabled_.remove(genericID);
+        if (disabled) {
+            disabled_.add(genericID);
+        }
     }
 }

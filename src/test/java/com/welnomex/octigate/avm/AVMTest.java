@@ -26,7 +26,8 @@ import stubs.datacollector.CommandAgent;
 /**
  * The AVM EJB reached as the program reaches it, for user 8901 with two groups: "avm alive"
  * holds AVA, whose data collector AVA.1 is registered with the kernel, "avm dead" holds AVB,
- * whose collector is not.
+ * whose collector is not; and for user 8902, whose group "avm disabled" holds AVD, whose
+ * collector registered as disabled.
  */
 class AVMTest {
 
@@ -36,20 +37,24 @@ class AVMTest {
     static void start() throws Exception {
         ServerFixture.launcher();
         avm = ((AVMHome) EJBFinder.getInstance().findEJBHome("AVMHome", AVMHome.class)).create();
-        group("avm alive", "AVA", 8701);
-        group("avm dead", "AVB", 8702);
+        group("avm alive", "AVA", 8701, 8901);
+        group("avm dead", "AVB", 8702, 8901);
+        group("avm disabled", "AVD", 8703, 8902);
         new CommandAgent("AVA.1", "AVAC", "cell", "AVA", new File(".")).register();
+        CommandAgent disabled = new CommandAgent("AVD.1", "AVDC", "cell", "AVD", new File("."));
+        disabled.setDisabled(true);
+        disabled.register();
     }
 
-    /** A group of user 8901 holding one server whose probe has the key probeKey. */
-    private static void group(String name, String probeId, int probeKey) throws Exception {
+    /** A group of the user holding one server whose probe has the key probeKey. */
+    private static void group(String name, String probeId, int probeKey, int user) throws Exception {
         Server s = new Server();
         s.setProbeId(probeId);
         ServerManagerCommand.getServerManager().saveServer(s);
         ServerGroup g = new ServerGroup();
         g.setName(name);
         g.getLinkedServers().add(s);
-        g.getAuthorizedAccounts().add(new Integer(8901));
+        g.getAuthorizedAccounts().add(new Integer(user));
         ServerGroupManagerCommand.getServerGroupManager().createGroup(g);
         sql("INSERT INTO PROBES (ID, PROBEID) VALUES (?, ?)", new Object[] {new Integer(probeKey), probeId});
     }
@@ -84,6 +89,12 @@ class AVMTest {
         assertFalse(summary.getAllAvail());
         assertFalse(summary.getAllUnavail());
         assertEquals("avm alive=1 avm dead=-1", statuses(avm.getAVMAvailabilityData(8901)));
+    }
+
+    @Test
+    void disabledCollectorHasStatusZero() throws Exception {
+        assertEquals("avm disabled=0", statuses(avm.getAVMSummary(8902)));
+        assertEquals("avm disabled=0", statuses(avm.getAVMAvailabilityData(8902)));
     }
 
     @Test

@@ -16,6 +16,7 @@ import java.util.Properties;
 import javax.ejb.EJBException;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 
 import stubs.kernel.KernelServer;
@@ -23,8 +24,10 @@ import stubs.kernel.KernelServer;
 /**
  * SystemConfigManager and ScheduleConfigManager reached through EJBFinder and their homes; their
  * beans keep the configuration in the kernel stand-in the server started. A bean's EJBException
- * reaches the caller as RemoteException.
+ * reaches the caller as RemoteException. Runs after the other test classes: stopping the kernel
+ * makes the next call of every kernel connection cached before it fail once.
  */
+@Order(Integer.MAX_VALUE)
 class ConfigManagersTest {
 
     private static SystemConfigManager system;

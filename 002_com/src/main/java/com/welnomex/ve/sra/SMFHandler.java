@@ -26,10 +26,10 @@ public class SMFHandler {
     public static Hashtable getRegionSummary(String probeId, SessionInfo sessionInfo) throws Exception {
         int[] sample = PMIHandler.getSample(probeId);
         RegionInfoBean region = new RegionInfoBean();
-        region.setCurrentNumTransaction(sample[1]);
-        region.setNumContainerWorkerThread(sample[2]);
-        region.setDb2JdbcPoolSize(sample[3]);
-        region.setMaxDb2JdbcPoolSize(sample[4]);
+        region.setCurrentNumTransaction(sample[0]);
+        region.setNumContainerWorkerThread(sample[1]);
+        region.setDb2JdbcPoolSize(sample[2]);
+        region.setMaxDb2JdbcPoolSize(sample[3]);
         ArrayList clones = ServerManagerCommand.getServerManager().findServerCloneListByGenericProbeId(probeId);
         Hashtable regions = new Hashtable();
         for (int i = 0; i < clones.size(); i++) {

@@ -51,8 +51,8 @@ class ServerOverviewPageTest {
         cloneId = s.getServerId() + ".1";
         ServerFixture.sql("INSERT INTO PROBES (ID, PROBEID) VALUES (8801, 'OVA')",
             "INSERT INTO SERVER_CLONES (PROBEID, PROBE_INST_ID) VALUES ('OVA', 'OVA.1'), ('OVA', 'OVA.2')",
-            "INSERT INTO PMISTATS (PROBE_ID, CURRENT_TIME, JVM_CPU, THREADPOOLACTIVECOUNT,"
-                + " THREADPOOLSIZE, PCT_POOL_USAGE, POOL_SIZE) VALUES (8801, CURRENT_TIMESTAMP, 42, 3, 50, 50, 20)",
+            "INSERT INTO PMISTATS (PROBE_ID, CURRENT_TIME, THREADPOOLACTIVECOUNT,"
+                + " THREADPOOLSIZE, PCT_POOL_USAGE, POOL_SIZE) VALUES (8801, CURRENT_TIMESTAMP, 3, 50, 50, 20)",
             "INSERT INTO VOLUMESTAT (PROBEID, CURRENT_TIME, REQ_COUNT, AVG_RES_TIME)"
                 + " VALUES (8801, DATEADD(MINUTE, -20, CURRENT_TIMESTAMP), 10, 150)",
             "INSERT INTO PROBLEM_CENTER (ORIGIN, PROBEID) VALUES (3, 'OVA.1')");
@@ -74,7 +74,7 @@ class ServerOverviewPageTest {
         assertTrue(r.body.matches("(?s).*<p class=\"responsetime\">[0-9. ]*150\\.0 .*"), r.body);
         assertTrue(r.body.contains("<th>Problems</th><td>1</td>"), r.body);
         assertTrue(r.body.contains("<th>dbpool</th><td>10 / 20"), r.body);
-        assertTrue(r.body.contains("<th>cpu</th><td>42 / 100 %"), r.body);
+        assertTrue(r.body.contains("<th>threadpool</th><td>3 / 50"), r.body);
         assertFalse(r.body.contains("class=\"error\""), r.body);
     }
 

@@ -12,14 +12,14 @@ import java.util.Properties;
 
 /**
  * The resource gauges of a server clone for the server overview, from the latest resource sample
- * (PMISTATS) the server's data collector sent: "cpu" (the JVM's CPU use of 100 %), "threadpool" (active
- * threads of the pool size) and "dbpool" (connections in use of the pool size). Each gauge is a
+ * (PMISTATS) the server's data collector sent: "threadpool" (active threads of the pool size) and
+ * "dbpool" (connections in use of the pool size), the gauges the z/OS overview has. Each gauge is a
  * Properties with currentvalue, maxvalue, unitofmeasure and subtitle.
  */
 public class PMIHandler {
 
     private static final String SAMPLE_SQL =
-        "SELECT S.JVM_CPU, S.THREADPOOLACTIVECOUNT, S.THREADPOOLSIZE, S.PCT_POOL_USAGE * S.POOL_SIZE / 100, "
+        "SELECT S.THREADPOOLACTIVECOUNT, S.THREADPOOLSIZE, S.PCT_POOL_USAGE * S.POOL_SIZE / 100, "
         + "S.POOL_SIZE FROM PMISTATS S, PROBES P WHERE P.PROBEID = ? AND P.ID = S.PROBE_ID "
         + "ORDER BY S.CURRENT_TIME DESC";
 
@@ -32,15 +32,14 @@ public class PMIHandler {
     public static Hashtable getPortal(String probeId, SessionInfo sessionInfo) throws Exception {
         int[] sample = getSample(probeId);
         Hashtable gauges = new Hashtable();
-        gauges.put("cpu", gauge(sample[0], 100, "%"));
-        gauges.put("threadpool", gauge(sample[1], sample[2], ""));
-        gauges.put("dbpool", gauge(sample[3], sample[4], ""));
+        gauges.put("threadpool", gauge(sample[0], sample[1], ""));
+        gauges.put("dbpool", gauge(sample[2], sample[3], ""));
         return gauges;
     }
 
     /**
-     * Returns the server's latest sample: JVM CPU %, active threads, thread pool size, connections
-     * in use, connection pool size.
+     * Returns the server's latest sample: active threads, thread pool size, connections in use,
+     * connection pool size.
      * @param probeId a full or generic probe ID of the server
      * @throws ServerUnavailableException if the server's data collector has sent no sample
      */
@@ -52,7 +51,7 @@ public class PMIHandler {
             if (!rs.next()) {
                 throw new ServerUnavailableException(probeId);
             }
-            int[] sample = new int[5];
+            int[] sample = new int[4];
             for (int i = 0; i < sample.length; i++) {
                 sample[i] = rs.getInt(i + 1);
             }

@@ -5,12 +5,6 @@ import java.util.ArrayList;
 
 import javax.ejb.EJBObject;
 
-import com
-				.ibm
-				.tivoli
-				.octigate
-				.common
-				.DBException;
 import com.ibm.tivoli.octigate.common.DBException;
 
 /**
@@ -42,7 +36,7 @@ public interface MethodProfileManager extends EJBObject {
    * Finds method profile reports.
    */
   ArrayList findMethodProfileReports(MethodProfile arg0)
-    throws RemoteException, DBException, DBException;
+    throws RemoteException, DBException;
 
   /**
    * Finds method profiles by group id.

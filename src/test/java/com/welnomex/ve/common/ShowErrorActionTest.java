@@ -1,4 +1,4 @@
-package com.ibm.websphere.server;
+package com.welnomex.ve.common;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -8,7 +8,7 @@ import com.welnomex.test.ServerFixture;
 import org.junit.jupiter.api.Test;
 
 /** The started server serves the console; the EJB tests reach its EJBs through EJBFinder. */
-class LauncherTest {
+class ShowErrorActionTest {
 
     @Test
     void errorPageActionShowsTranslatedMessage() throws Exception {

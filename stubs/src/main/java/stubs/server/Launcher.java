@@ -1,5 +1,5 @@
 // Stand-in for WebSphere Application Server itself: the start of the managing server.
-package com.ibm.websphere.server;
+package stubs.server;
 
 import com.ibm.ejs.container.Deployment;
 import com.ibm.tivoli.itcam.toolkit.dal.jca.DALConnectionFactory;

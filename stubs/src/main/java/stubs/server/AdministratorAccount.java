@@ -1,6 +1,6 @@
 // Stand-in for WebSphere's server start (with Launcher): gives the console the account its first
 // log-in needs.
-package com.ibm.websphere.server;
+package stubs.server;
 
 import com.welnomex.octigate.account.Account;
 import com.welnomex.octigate.account.AccountManager;

@@ -1,5 +1,5 @@
 // Stand-in for WebSphere's naming service: the initial context factory chosen by jndi.properties.
-package com.ibm.websphere.naming;
+package stubs.naming;
 
 import java.util.Hashtable;
 
@@ -9,7 +9,7 @@ import javax.naming.spi.InitialContextFactory;
 /**
  * Gives contexts over one in-memory namespace shared by the whole process.
  */
-public class WsnInitialContextFactory implements InitialContextFactory {
+public class MemoryInitialContextFactory implements InitialContextFactory {
 
     /**
      * @param environment the environment of the new context

@@ -1,5 +1,5 @@
 // Stand-in for WebSphere's naming service: a context over an in-memory namespace.
-package com.ibm.websphere.naming;
+package stubs.naming;
 
 import java.util.Hashtable;
 
