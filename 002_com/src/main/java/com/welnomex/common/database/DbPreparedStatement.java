@@ -106,6 +106,23 @@ public class DbPreparedStatement {
 	}
 
 	/**
+	 * Binds the values as {@link #setValues(Object[])} does, runs the statement as an update and
+	 * closes it.
+	 *
+	 * @param values the values
+	 * @return the number of rows changed
+	 * @throws SQLException if binding or the update fails
+	 */
+	public int executeUpdate(Object[] values) throws SQLException {
+		try {
+			setValues(values);
+			return executeUpdate();
+		} finally {
+			close();
+		}
+	}
+
+	/**
 	 * Runs the statement as a query.
 	 *
 	 * @return the rows; the result set is closed with the statement at the latest

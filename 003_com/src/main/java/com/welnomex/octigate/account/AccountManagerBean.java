@@ -528,10 +528,10 @@ public class AccountManagerBean implements SessionBean {
     try {
       conn.setAutoCommit(false);
       for (int i = 0; i < sqls.length; i++) {
-        execute(_dba.prepareStatement(conn, sqls[i]), args);
+        _dba.prepareStatement(conn, sqls[i]).executeUpdate(args);
       }
       for (int i = 0; rows != null && i < rows.length; i++) {
-        execute(_dba.prepareStatement(conn, insertSql), rows[i]);
+        _dba.prepareStatement(conn, insertSql).executeUpdate(rows[i]);
       }
       conn.commit();
     } catch (SQLException e) {
@@ -548,17 +548,7 @@ public class AccountManagerBean implements SessionBean {
 
   /** Runs an update statement on a connection of its own. */
   private int update(String sql, Object[] args) throws SQLException {
-    return execute(_dba.prepareStatement(sql), args);
-  }
-
-  /** Binds the arguments (String, Integer or null for a null string), runs and closes. */
-  private static int execute(DbPreparedStatement pstmt, Object[] args) throws SQLException {
-    try {
-      pstmt.setValues(args);
-      return pstmt.executeUpdate();
-    } finally {
-      pstmt.close();
-    }
+    return _dba.prepareStatement(sql).executeUpdate(args);
   }
 
   /**

@@ -343,13 +343,7 @@ public class ServerManagerBean implements SessionBean {
 
   /** Runs an insert, update or delete with the given values (String, Integer or Long). */
   private int update(String sql, Object[] args) throws SQLException {
-    DbPreparedStatement pstmt = _dba.prepareStatement(sql);
-    try {
-      pstmt.setValues(args);
-      return pstmt.executeUpdate();
-    } finally {
-      pstmt.close();
-    }
+    return _dba.prepareStatement(sql).executeUpdate(args);
   }
 
   /** Runs a query of SERVER_SQL (Server rows) or CLONE_SQL (ServerClone rows). */

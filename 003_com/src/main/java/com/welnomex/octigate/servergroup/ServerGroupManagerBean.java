@@ -399,12 +399,6 @@ public class ServerGroupManagerBean implements SessionBean {
 
   /** Runs an insert, update or delete with the given values (String, Integer, Long or Double). */
   private int update(String sql, Object[] args) throws SQLException {
-    DbPreparedStatement pstmt = _dba.prepareStatement(sql);
-    try {
-      pstmt.setValues(args);
-      return pstmt.executeUpdate();
-    } finally {
-      pstmt.close();
-    }
+    return _dba.prepareStatement(sql).executeUpdate(args);
   }
 }
