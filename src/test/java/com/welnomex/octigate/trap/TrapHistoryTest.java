@@ -14,7 +14,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The TrapHistory EJB: the time-range operations, deleting firings and the names of fired traps. */
+/** The TrapHistory EJB: the time-range operations, the order of a page, deleting firings and the names of fired traps. */
 public class TrapHistoryTest {
 
     /** A firing of a trap on a probe at a time. */
@@ -56,6 +56,21 @@ public class TrapHistoryTest {
         assertEquals(7003, ((TrapHistoryData) page.get(0)).getId());
         assertEquals(7002, ((TrapHistoryData) page.get(1)).getId());
         assertEquals(1, th.getFilteredByServerId(701, 2, 1, 1, 2, from, to).size());
+    }
+
+    @Test
+    void pagesComeInTheOrderAsked() throws Exception {
+        TrapHistory th = history();
+        assertEquals(Arrays.asList(7004, 7003), ids(th.getFilteredByTrapId(711, 1, 2, 1, 2)));
+        assertEquals(Arrays.asList(7002, 7001), ids(th.getFilteredByTrapId(711, 3, 2, 1, 2)));
+    }
+
+    private static ArrayList ids(ArrayList page) {
+        ArrayList ids = new ArrayList();
+        for (int i = 0; i < page.size(); i++) {
+            ids.add(((TrapHistoryData) page.get(i)).getId());
+        }
+        return ids;
     }
 
     @Test

@@ -1622,7 +1622,7 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
     " ) As RN  FROM TRAP_HISTORY TH, TRAPDEFS TD, SERVERS S  " +
     "WHERE TH.TRAPDEFS_ID = ? AND TH.PROBE_ID = S.PROBEID " +
     "AND TH.TRAPDEFS_ID = TD.TRAPDEFID AND S.SERVERID = ?) AS TR  " +
-    "WHERE RN BETWEEN ? AND ? ";
+    "WHERE RN BETWEEN ? AND ? ORDER BY RN ";
 
     String sql = null;
     ArrayList result = new ArrayList();
@@ -1752,7 +1752,7 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
     " ) RN  FROM TRAP_HISTORY TH, TRAPDEFS TD, SERVERS S  " +
     "WHERE TH.TRAPDEFS_ID = ? AND TH.PROBE_ID = S.PROBEID " +
     "AND TH.TRAPDEFS_ID = TD.TRAPDEFID AND S.SERVERID = ?) TR  " +
-    "WHERE RN BETWEEN ? AND ? ";
+    "WHERE RN BETWEEN ? AND ? ORDER BY RN ";
 
     String sql = null;
     ArrayList result = new ArrayList();
@@ -1870,7 +1870,7 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
     String sql2 =
     " ) As RN  FROM TRAP_HISTORY TH, TRAPDEFS TD, SERVERS S  " +
     "WHERE TH.TRAPDEFS_ID = TD.TRAPDEFID AND " +
-    "TH.PROBE_ID = S.PROBEID ) AS TR  WHERE RN BETWEEN ? AND ? ";
+    "TH.PROBE_ID = S.PROBEID ) AS TR  WHERE RN BETWEEN ? AND ? ORDER BY RN ";
     String sql = null;
     ArrayList result = null;
 
@@ -1987,7 +1987,7 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
     String sql2 =
     " ) RN  FROM TRAP_HISTORY TH, TRAPDEFS TD, SERVERS S  " +
     "WHERE TH.TRAPDEFS_ID = TD.TRAPDEFID AND " +
-    "TH.PROBE_ID = S.PROBEID ) TR  WHERE RN BETWEEN ? AND ? ";
+    "TH.PROBE_ID = S.PROBEID ) TR  WHERE RN BETWEEN ? AND ? ORDER BY RN ";
     String sql = null;
     ArrayList result = null;
 
@@ -2106,7 +2106,7 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
     " ) As RN  FROM TRAP_HISTORY TH, TRAPDEFS TD, SERVERS S  " +
     "WHERE TH.TRAPDEFS_ID = ? AND TH.PROBE_ID = S.PROBEID " +
     "AND TH.TRAPDEFS_ID = TD.TRAPDEFID ) AS TR  " +
-    "WHERE RN BETWEEN ? AND ? ";
+    "WHERE RN BETWEEN ? AND ? ORDER BY RN ";
     String sql = null;
     ArrayList result = new ArrayList();
 
@@ -2226,7 +2226,7 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
     " ) RN  FROM TRAP_HISTORY TH, TRAPDEFS TD, SERVERS S  " +
     "WHERE TH.TRAPDEFS_ID = ? AND TH.PROBE_ID = S.PROBEID " +
     "AND TH.TRAPDEFS_ID = TD.TRAPDEFID ) TR  " +
-    "WHERE RN BETWEEN ? AND ? ";
+    "WHERE RN BETWEEN ? AND ? ORDER BY RN ";
     String sql = null;
     ArrayList result = new ArrayList();
 
@@ -2348,7 +2348,7 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
     " ) As RN  FROM TRAP_HISTORY TH, TRAPDEFS TD, SERVERS S  " +
     "WHERE S.SERVERID = ? AND TH.PROBE_ID = S.PROBEID " +
     "AND TH.TRAPDEFS_ID = TD.TRAPDEFID ) AS TR  " +
-    "WHERE RN BETWEEN ? AND ? ";
+    "WHERE RN BETWEEN ? AND ? ORDER BY RN ";
     String sql = null;
     ArrayList result = new ArrayList();
 
@@ -2467,7 +2467,7 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
     " ) RN  FROM TRAP_HISTORY TH, TRAPDEFS TD, SERVERS S  " +
     "WHERE S.SERVERID = ? AND TH.PROBE_ID = S.PROBEID " +
     "AND TH.TRAPDEFS_ID = TD.TRAPDEFID ) TR  " +
-    "WHERE RN BETWEEN ? AND ? ";
+    "WHERE RN BETWEEN ? AND ? ORDER BY RN ";
     String sql = null;
     ArrayList result = new ArrayList();
 
@@ -2659,7 +2659,7 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
     "AND S.SERVERID IN    " +
     "(SELECT S2.SERVERID FROM SERVERS S2, MAP_GR_SE GS     " +
     "WHERE S2.SERVERID = GS.SERVERID AND GS.GROUPID = ? )  ) AS TR  " +
-    "WHERE RN BETWEEN ? AND ? ";
+    "WHERE RN BETWEEN ? AND ? ORDER BY RN ";
     String sql = null;
     ArrayList result = new ArrayList();
 
@@ -2779,7 +2779,7 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
     "AND S.SERVERID IN    " +
     "(SELECT S2.SERVERID FROM SERVERS S2, MAP_GR_SE GS     " +
     "WHERE S2.SERVERID = GS.SERVERID AND GS.GROUPID = ? )  ) TR  " +
-    "WHERE RN BETWEEN ? AND ? ";
+    "WHERE RN BETWEEN ? AND ? ORDER BY RN ";
     String sql = null;
     ArrayList result = new ArrayList();
 
@@ -2901,7 +2901,7 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
     "AND TH.TRAPDEFS_ID = TD.TRAPDEFID AND S.SERVERID IN    " +
     "(SELECT S2.SERVERID FROM SERVERS S2, MAP_GR_SE GS     " +
     "WHERE S2.SERVERID = GS.SERVERID AND GS.GROUPID = ? )  ) AS TR  " +
-    "WHERE RN BETWEEN ? AND ? ";
+    "WHERE RN BETWEEN ? AND ? ORDER BY RN ";
     String sql = null;
     ArrayList result = new ArrayList();
 
@@ -3026,7 +3026,7 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
     "AND TH.TRAPDEFS_ID = TD.TRAPDEFID AND S.SERVERID IN    " +
     "(SELECT S2.SERVERID FROM SERVERS S2, MAP_GR_SE GS     " +
     "WHERE S2.SERVERID = GS.SERVERID AND GS.GROUPID = ? )  ) TR  " +
-    "WHERE RN BETWEEN ? AND ? ";
+    "WHERE RN BETWEEN ? AND ? ORDER BY RN ";
     String sql = null;
     ArrayList result = new ArrayList();
 
