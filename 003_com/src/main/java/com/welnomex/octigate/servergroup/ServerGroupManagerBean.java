@@ -1,5 +1,6 @@
 package com.welnomex.octigate.servergroup;
 
+import com.ibm.tivoli.octigate.alertevent.AlertEventsBean;
 import com.welnomex.common.database.DbAccess;
 import com.welnomex.common.database.DbPreparedStatement;
 import com.welnomex.common.database.SequenceGen;
@@ -104,10 +105,23 @@ public class ServerGroupManagerBean implements SessionBean {
 
   /**
    * Returns a list holding the group with its servers and accounts; empty when there is no such
-   * group. The second argument (the caller's locale) selects nothing.
+   * group. Group 0 is the group of the servers in no group, named UNASSIGNED_SERVER. The second
+   * argument (the caller's locale) selects nothing.
    */
   public ServerGroupList findServerGroupByGroupID(int groupID, String groupType) {
-    return list(groups(BY_ID_SQL, groupID, true, true));
+    if (groupID != 0) {
+      return list(groups(BY_ID_SQL, groupID, true, true));
+    }
+    ServerGroup unassigned = new ServerGroup();
+    unassigned.setName(AlertEventsBean.UNASSIGNED_SERVER);
+    try {
+      unassigned.setLinkedServers(ServerManagerCommand.getServerManager().findServerListByGroupId(0, null));
+    } catch (Exception e) {
+      throw new EJBException(e);
+    }
+    ServerGroupList result = new ServerGroupList();
+    result.add(unassigned);
+    return result;
   }
 
   /**

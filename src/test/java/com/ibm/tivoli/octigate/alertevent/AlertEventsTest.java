@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
  * AlertEvents reached through EJBFinder: trap alerts from the database and situation events from
  * the monitoring server (through the data-access connector), less those already in the problem
  * center. Servers AE1 (node NodeAE1, clone AE1.1, group "AE group") and AE2 (node NodeAE2, clone
- * AE2.1, group "AE other").
+ * AE2.1, group "AE other"); AE3 is in no group.
  */
 class AlertEventsTest {
 
@@ -103,5 +103,24 @@ class AlertEventsTest {
         List all = items(ae.getEventsList(-1, "", at("10:00:00"), at("11:00:00"), "en"));
         assertEquals(2, all.size());
         assertEquals(" SitD AE2.1 aesrv2.1", ((String) all.get(1)).substring(0, 20));
+    }
+
+    @Test
+    void eventsOfAServerInNoGroupUnderTheUnassignedGroup() throws Exception {
+        Server s = new Server();
+        s.setProbeId("AE3");
+        s.setAppServer("aesrv3");
+        s.setTemaNodeName("NodeAE3");
+        ServerManagerCommand.getServerManager().saveServer(s);
+        sql("INSERT INTO PROBES (ID, PROBEID) VALUES (940003, 'AE3')",
+            "INSERT INTO SERVER_CLONES (PROBEID, PROBE_INST_ID) VALUES ('AE3', 'AE3.1')");
+        DALConnectionFactory monitoringServer = (DALConnectionFactory) new InitialContext().lookup("eis/DALResourceAdapter");
+        monitoringServer.addEvent("NodeAE1", TimestampUtil.convertToITMFormat(at("14:01:00")), "SitE");
+        monitoringServer.addEvent("NodeAE3", TimestampUtil.convertToITMFormat(at("14:02:00")), "SitF");
+
+        String unassigned = " SitF AE3.1 aesrv3.1 0 Unassigned Server 14:02";
+        assertEquals(List.of(" SitE AE1.1 aesrv1.1 G AE group 14:01", unassigned),
+            items(ae.getEventsList(-1, "", at("14:00:00"), at("15:00:00"), "en")));
+        assertEquals(List.of(unassigned), items(ae.getEventsList(0, "", at("14:00:00"), at("15:00:00"), "en")));
     }
 }
