@@ -95,9 +95,9 @@ public class CommandAgent implements CaiExtended, ProbeControllerIntf {
     }
 
     /**
-     * Registers the agent with the kernel named by kernel.rfs.host and kernel.rfs.port.
+     * Registers the agent with the kernel named by kernel.rfs.host and kernel.rfs.port, and
+     * unregisters it when the JVM ends. Exits with status 2 when the kernel cannot be reached.
      * @param args componentID controllerID adminServer appServer root
-     * @throws Exception when the kernel cannot be reached
      */
     public static void main(String[] args) throws Exception {
         if (args.length != 5) {
@@ -105,7 +105,21 @@ public class CommandAgent implements CaiExtended, ProbeControllerIntf {
             System.exit(1);
         }
         main_ = new CommandAgent(args[0], args[1], args[2], args[3], new File(args[4]));
-        main_.register();
+        try {
+            main_.register();
+        } catch (Exception e) {
+            System.err.println("Error: " + e);
+            System.exit(2);
+        }
+        Runtime.getRuntime().addShutdownHook(new Thread() {
+            public void run() {
+                try {
+                    main_.unregister();
+                } catch (Exception e) {
+                    System.err.println("Error: " + e);
+                }
+            }
+        });
         System.out.println("Command agent " + args[0] + " registered with the kernel at "
             + System.getProperty("kernel.rfs.host") + ":" + System.getProperty("kernel.rfs.port"));
     }
