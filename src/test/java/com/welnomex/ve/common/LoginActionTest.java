@@ -20,8 +20,10 @@ class LoginActionTest {
     @Test
     void loginIsRefusedByTheLicence() throws Exception {
         ServerFixture.Browser b = new ServerFixture.Browser();
-        ServerFixture.Response first = b.get("/home");
-        assertTrue(first.body.contains("No session could be started."), first.body);
+        ServerFixture.Response first = b.get("/");
+        assertEquals(302, first.status);
+        ServerFixture.Response form = b.get(first.location.substring(first.location.indexOf("/home")));
+        assertTrue(form.body.contains("The license is not valid.") && form.body.contains("name=\"password\""), form.body);
 
         ServerFixture.Response r = b.post("/home", ADMIN + ServerFixture.ADMIN_PASSWORD);
         assertEquals(200, r.status);

@@ -105,6 +105,13 @@ class TrapPagesTest {
     }
 
     @Test
+    void aBrowserWithoutALogInIsSentToTheLogInPage() throws Exception {
+        Response r = new Browser().get("/trap?logicalPageName=TRAP_ACTION_HISTORY_PAGE&commandAction=trapActionHistory");
+        assertEquals(302, r.status, r.body);
+        assertTrue(r.location.endsWith("/home"), r.location);
+    }
+
+    @Test
     void createATrapThroughTheWizardAndSaveIt() throws Exception {
         Browser b = loggedIn(901, "trapadmin");
         assertTrue(b.get(MANAGE + "createTrap").body.contains("(1 of 4)"));

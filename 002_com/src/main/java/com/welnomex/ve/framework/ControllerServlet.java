@@ -27,6 +27,13 @@ public class ControllerServlet extends OctigateServlet {
     public static final String LOGIN_PATH = "loginPath";
 
     /**
+     * @return false: the log-in is checked per action, so the log-in page itself runs without one
+     */
+    protected boolean loginRequired() {
+        return false;
+    }
+
+    /**
      * GET and POST are handled alike.
      */
     public void doGet(HttpServletRequest request, HttpServletResponse response)

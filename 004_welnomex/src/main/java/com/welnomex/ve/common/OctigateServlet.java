@@ -1,5 +1,7 @@
 package com.welnomex.ve.common;
 
+import com.welnomex.ve.framework.ControllerServlet;
+
 import java.io.IOException;
 
 import javax.servlet.RequestDispatcher;
@@ -7,11 +9,34 @@ import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
 
 /**
- * Base of the servlets of the web console: shows a page by forwarding the request to it.
+ * Base of the servlets of the web console: shows a page by forwarding the request to it. A
+ * request whose session holds no log-in (attribute "loginSession") is redirected to the log-in
+ * page, /home, before any action runs.
  */
 public class OctigateServlet extends HttpServlet {
+
+    /**
+     * Redirects a request without a log-in to /home when {@link #loginRequired()}, else handles it.
+     */
+    protected void service(HttpServletRequest request, HttpServletResponse response)
+        throws ServletException, IOException {
+        HttpSession session = request.getSession(false);
+        if (loginRequired() && (session == null || session.getAttribute("loginSession") == null)) {
+            ControllerServlet.sendRedirect(request, response, "/home");
+        } else {
+            super.service(request, response);
+        }
+    }
+
+    /**
+     * @return true: every request needs a log-in
+     */
+    protected boolean loginRequired() {
+        return true;
+    }
 
     /**
      * Forwards the request to a page (a JSP) of the web application.
