@@ -72,8 +72,7 @@ public class ControllerServlet extends OctigateServlet {
             throw new ServletException("No action " + className + " for " + path, e);
         }
         if (action instanceof AuthorizedAction) {
-            HttpSession session = request.getSession(false);
-            if (session == null || session.getAttribute("loginSession") == null) {
+            if (!loggedIn(request)) {
                 String loginPath = getInitParameter(LOGIN_PATH);
                 if (loginPath == null) {
                     response.sendError(HttpServletResponse.SC_FORBIDDEN);

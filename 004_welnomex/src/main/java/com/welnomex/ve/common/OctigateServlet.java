@@ -23,12 +23,19 @@ public class OctigateServlet extends HttpServlet {
      */
     protected void service(HttpServletRequest request, HttpServletResponse response)
         throws ServletException, IOException {
-        HttpSession session = request.getSession(false);
-        if (loginRequired() && (session == null || session.getAttribute("loginSession") == null)) {
+        if (loginRequired() && !loggedIn(request)) {
             ControllerServlet.sendRedirect(request, response, "/home");
         } else {
             super.service(request, response);
         }
+    }
+
+    /**
+     * @return whether the request's session holds a log-in (attribute "loginSession")
+     */
+    public static boolean loggedIn(HttpServletRequest request) {
+        HttpSession session = request.getSession(false);
+        return session != null && session.getAttribute("loginSession") != null;
     }
 
     /**
