@@ -87,6 +87,21 @@ class CynExpThreadPoolTest {
     }
 
     @Test
+    void runsTasksAgainWhenStartedAfterAStop() throws Exception {
+        CynExpThreadPool pool = new CynExpThreadPool("again", 5, 3, null);
+        pool.stop();
+        pool.start();
+        try {
+            RecordingTask task = new RecordingTask(0);
+            pool.addTask(task);
+            await(task::isDone, 5000);
+            assertTrue(task.isDone(), "task run after the restart");
+        } finally {
+            pool.stop();
+        }
+    }
+
+    @Test
     void growsWhileAllBusyAndKillsOverrunningTasks() throws Exception {
         CynExpThreadPool pool = new CynExpThreadPool("grow", 5, null);
         try {

@@ -452,6 +452,7 @@ public class CynExpThreadPool {
      * Creates minPoolSize_ executors plus the cleanup and expander threads.
      */
     public synchronized void start() {
+        stop_ = false;
         for (int i = 0; i < minPoolSize_; i++) {
             createExecutor();
         }
@@ -464,7 +465,6 @@ public class CynExpThreadPool {
         expanderThread_.start();
 
         started_ = true;
-        stop_ = false;
     }
 
     public synchronized void stop() {
@@ -616,6 +616,7 @@ public class CynExpThreadPool {
                         synchronized (pool.queue_) {
                             isEmpty = pool.queue_.isEmpty();
                             if (!isEmpty) {
+                                startTime = System.currentTimeMillis();
                                 task = (CynTask) pool.queue_.removeFirst();
                             } else {
                                 task = null;
@@ -636,9 +637,12 @@ public class CynExpThreadPool {
                                 startTime = System.currentTimeMillis();
                                 boolean isQEmpty = false;
                                 synchronized (pool.queue_) {
-                                    pool.queue_.wait(pool.idleThreadTimeOut_);
+                                    if (pool.queue_.isEmpty()) {
+                                        pool.queue_.wait(pool.idleThreadTimeOut_);
+                                    }
                                     isQEmpty = pool.queue_.isEmpty();
                                     if (!isQEmpty) {
+                                        startTime = System.currentTimeMillis();
                                         task = (CynTask) pool.queue_.removeFirst();
                                     } else {
                                         task = null;
@@ -655,13 +659,21 @@ public class CynExpThreadPool {
 
                                     int sz = 0;
                                     synchronized (pool.executorList_) {
-                                        sz = pool.executorList_.size();
+                                        Iterator iter = pool.executorList_.iterator();
+                                        while (iter.hasNext()) {
+                                            if (!((ThreadPoolExecutor) iter.next()).getSelfTimedOut()) {
+                                                sz++;
+                                            }
+                                        }
+                                        if (sz > pool.minPoolSize_) {
+                                            // selfTimedOut tells the cleaner to delete this
+                                            // executor instead of killing it, since it is already
+                                            // returning.
+                                            selfTimedOut = true;
+                                        }
                                     }
 
-                                    if (sz > pool.minPoolSize_) {
-                                        // selfTimedOut tells the cleaner to delete this executor
-                                        // instead of killing it, since it is already returning.
-                                        selfTimedOut = true;
+                                    if (selfTimedOut) {
                                         isStop = true;
                                         setDirty(true);
                                         return;
