@@ -193,7 +193,10 @@ public class TrapConfigManager {
 		// the caller's argument, is what gets passed to the notification.
 		TrapConfig tmp = getTrapConfigByTrapID(trap.getTrapID());
 		result = kernel.removeTrapConfig(trap, this.user);
-		kernel.notifyTrapConfig(tmp, this.user);
+
+		if (result == 1) {
+		    kernel.notifyTrapConfig(tmp, this.user);
+		}
 		break;
 	    }
 	    catch (Exception e) { 
