@@ -3,6 +3,8 @@ package com.welnomex.kernel.watchdog;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.welnomex.test.ServerFixture;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -68,6 +70,13 @@ class KernelWDDelegateTest {
         assertTrue(stopped.waitFor(10, TimeUnit.SECONDS), "k2 watchdog ended");
         assertEquals(12, crashed.exitValue(), "no stop marker");
         assertEquals(0, stopped.exitValue(), "stop marker klstop.k2");
+    }
+
+    @Test
+    void noKernelToWatchFailsTheStart(@TempDir Path dir) throws Exception {
+        Process p = startWatchdog(dir, "k4", ServerFixture.freePort());
+        assertTrue(p.waitFor(30, TimeUnit.SECONDS), "k4 watchdog ended");
+        assertEquals(1, p.exitValue(), Files.readString(dir.resolve("k4.out")));
     }
 
     @Test

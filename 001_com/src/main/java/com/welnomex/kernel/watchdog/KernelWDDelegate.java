@@ -187,7 +187,7 @@ public class KernelWDDelegate implements KernelWDDelegateIntf {
 		 		throw new Exception("kernel.rfs.host not defined");
 		}
 		
-		// Up to three immediate attempts with no delay between them. kernel_ stays null if all
+		// Up to three immediate attempts with no delay between them. An exception is thrown if all
 		// three fail.
 		for (int i = 0; i < 3; i++)		{
 			try	{
@@ -199,7 +199,8 @@ public class KernelWDDelegate implements KernelWDDelegateIntf {
 			}
 
 		}
-		if (kernel_ == null);
+		if (kernel_ == null)
+			throw new Exception("Unable to connect to kernel at " + hostName.trim() + ":" + port);
 
 		if (TRC_LOGGER.isLogging(LogLevel.DEBUG_MID))
 			TRC_LOGGER.exit(LogLevel.DEBUG_MID, this, METHOD,
