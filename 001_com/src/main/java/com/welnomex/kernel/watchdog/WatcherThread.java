@@ -75,20 +75,21 @@ public class WatcherThread extends Thread	{
 				isDone = true;
 
 				synchronized (taskList_)	{
+					boolean listed = false;
 					try	{
 						// Removing itself keeps the run loop from counting a finished task a
 						// second time.
-						taskList_.remove(this);
+						listed = taskList_.remove(this);
 					} catch (Throwable t)	{
 						logMessage(t);
 					}
 					
-					if (exception != null)	{
+					if (listed && exception != null)	{
 						currentRetries_++;
 						if (TRC_LOGGER.isLogging(LogLevel.INFO))
 				        	TRC_LOGGER.log(LogLevel.INFO, this, "run", "Ping was not successful..");
 					}
-					else 
+					else if (listed)
 						currentRetries_ = 0;
 				} //synch
 			} //finally
@@ -173,7 +174,7 @@ public class WatcherThread extends Thread	{
 						wdParent_.kernelRestart();
 					}
 
-					if (currentRetries_ >= MAX_RETRY_CNT)
+					else if (currentRetries_ >= MAX_RETRY_CNT)
 						wdParent_.kernelRestart();
 
 					currTask_ = new PingTask();
