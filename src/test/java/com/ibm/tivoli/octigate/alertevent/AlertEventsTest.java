@@ -106,6 +106,17 @@ class AlertEventsTest {
     }
 
     @Test
+    void problemsOfTwoClonesOfAServerRemoveTheirEventsWhateverTheirOrder() throws Exception {
+        DALConnectionFactory monitoringServer = (DALConnectionFactory) new InitialContext().lookup("eis/DALResourceAdapter");
+        monitoringServer.addEvent("NodeAE1", TimestampUtil.convertToITMFormat(at("16:01:00")), "SitG");
+        monitoringServer.addEvent("NodeAE1", TimestampUtil.convertToITMFormat(at("16:05:00")), "SitH");
+        sql("INSERT INTO PROBLEM_CENTER (ORIGIN, ALERTEVENTTIME, PROBEID) VALUES"
+            + " (3, '2031-07-01 16:05:00', 'AE1.1'), (3, '2031-07-01 16:01:00', 'AE1.2')");
+
+        assertEquals(List.of(), items(ae.getEventsList(-1, "AE1.1", at("16:00:00"), at("17:00:00"), "en")));
+    }
+
+    @Test
     void eventsOfAServerInNoGroupUnderTheUnassignedGroup() throws Exception {
         Server s = new Server();
         s.setProbeId("AE3");

@@ -361,8 +361,7 @@ public class AlertEventsBean implements SessionBean
         		this.getClass().getName(),
             "getAlertsList", e);
 			
-			// The return in the finally block discards this exception, so callers get the partial
-			// list, never an SQLException.
+			// Callers get an SQLException instead of a partial list.
 			throw new SQLException();
 		}
 		finally
@@ -387,15 +386,14 @@ public class AlertEventsBean implements SessionBean
        		 UIConstants.EJB_PROBLEMCENTER_TRACE_LOGGER.exit(LogLevel.DEBUG_MID, this.getClass().getName(),"getAlertsList");
 		    }
 			
-			// the list collected so far is returned even when an error occurred
-			return alertsList;
 		}	
+		return alertsList;
     }
     
     
 	/**
-	 * Orders events by full probe id, then by alert time, to match the PROBEID, ALERTEVENTTIME
-	 * order of the problem query, so the two lists can be walked side by side in one pass. Both
+	 * Orders events by the probe id text before the first dot, then by alert time, the same order
+	 * the problems are sorted in, so the two lists can be walked side by side in one pass. Both
 	 * getters must return non-null values, or compare throws NullPointerException.
 	 */
 	class ProblemComparator implements Comparator, Serializable
@@ -405,10 +403,12 @@ public class AlertEventsBean implements SessionBean
 			AlertEventData d1 = (AlertEventData)o1;
 			AlertEventData d2 = (AlertEventData)o2;
 			
-			if (d1.getProbeId().equals(d2.getProbeId()))
+			String p1 = d1.getProbeId().substring(0, d1.getProbeId().indexOf("."));
+			String p2 = d2.getProbeId().substring(0, d2.getProbeId().indexOf("."));
+			if (p1.equals(p2))
 				return d1.getAlertEventTime().compareTo(d2.getAlertEventTime());
 			else
-				return d1.getProbeId().compareTo(d2.getProbeId());
+				return p1.compareTo(p2);
 		}
 	}
 
@@ -753,6 +753,18 @@ public class AlertEventsBean implements SessionBean
 			  
 			  problemsList.add(problem);
 		   }
+		   
+		   // Sorted by probe id prefix and time, the same order as the events.
+		   Collections.sort(problemsList, new Comparator()
+		   {
+			   public int compare(Object o1, Object o2)
+			   {
+				   Problem p1 = (Problem)o1;
+				   Problem p2 = (Problem)o2;
+				   int c = p1.getProbeId().compareTo(p2.getProbeId());
+				   return c != 0 ? c : p1.getAlertEventTime().compareTo(p2.getAlertEventTime());
+			   }
+		   });
 		   
 	       UIConstants.EJB_PROBLEMCENTER_TRACE_LOGGER.log(LogLevel.DEBUG_MIN, this.getClass().getName(),"getEventsList",
 	       		      "Total problems found: " + problemsList.size());
