@@ -29,7 +29,13 @@ public class EJBFinder {
      *         homeClass
      */
     public Object findEJBHome(String jndiName, Class homeClass) throws NamingException {
-        Object home = new InitialContext().lookup(jndiName);
+        InitialContext ctx = new InitialContext();
+        Object home;
+        try {
+            home = ctx.lookup(jndiName);
+        } finally {
+            ctx.close();
+        }
         if (!homeClass.isInstance(home)) {
             throw new NamingException(jndiName + " is bound to " + home.getClass().getName()
                 + ", not to a " + homeClass.getName());
