@@ -79,6 +79,15 @@ class ServerOverviewPageTest {
     }
 
     @Test
+    void aLaterRequestWithoutAServerIdShowsTheServerOfTheSession() throws Exception {
+        ServerFixture.Browser browser = ServerFixture.loggedIn(8952, "ovuser2");
+        browser.get("/serverOverviewMain?serverId=" + cloneId + "&groupId=" + groupId);
+        Response r = browser.get("/serverOverviewMain?groupId=");
+        assertEquals(200, r.status);
+        assertTrue(r.body.contains("<h1>ovapp.1</h1>"), r.body);
+    }
+
+    @Test
     void unregisteredCloneShowsTheServerUnavailableMessage() throws Exception {
         Response r = get(cloneId.replace(".1", ".2"));
         assertEquals(200, r.status);

@@ -72,6 +72,8 @@ public class ServerOverviewMainAction implements com.welnomex.ve.framework.Autho
       // The session value is replaced only by a non-blank id; otherwise the earlier one stays.
       if (temp != null && !temp.trim().equals("")) {
          httpSession.setAttribute("serverIdSession", temp + "");
+	  } else {
+         temp = (String) httpSession.getAttribute("serverIdSession");
 	  }
 
     if (debug)
@@ -110,7 +112,7 @@ public class ServerOverviewMainAction implements com.welnomex.ve.framework.Autho
          String serverGroupName = "";
          ServerGroupList serverGroupList = new ServerGroupList();
          ServerGroupManager sgManager = ServerGroupManagerCommand.getServerGroupManager();
-         if(groupId != null)
+         if(groupId != null && !groupId.trim().equals(""))
          serverGroupList = sgManager.findServerGroupByGroupID(Integer.parseInt(groupId),sessionInfo.getLocale().toString());
          // If the lookup returns several groups, the name of the last one is kept; with no groupId
          // the name stays "".
