@@ -140,7 +140,6 @@ public class _EJSRemoteStatelessAlertEventsManagerHome_241d0cb5_Tie extends org.
 	static private final java.lang.String[] _type_ids = {
 					"RMI:com.ibm.tivoli.octigate.alertevent.AlertEventsHome:0000000000000000",
 			"RMI:javax.ejb.EJBHome:0000000000000000",
-			"RMI:javax.ejb.EJBObject:0000000000000000",
 			"RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
 			"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
 		};
