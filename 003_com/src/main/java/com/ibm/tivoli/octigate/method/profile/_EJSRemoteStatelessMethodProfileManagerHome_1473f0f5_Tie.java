@@ -24,7 +24,6 @@ public class _EJSRemoteStatelessMethodProfileManagerHome_1473f0f5_Tie extends Ob
     {
       "RMI:com.ibm.tivoli.octigate.method.profile.MethodProfileManagerHome:0000000000000000", 
       "RMI:javax.ejb.EJBHome:0000000000000000", 
-      "RMI:javax.ejb.EJBObject:0000000000000000", 
       "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", 
       "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
     };
