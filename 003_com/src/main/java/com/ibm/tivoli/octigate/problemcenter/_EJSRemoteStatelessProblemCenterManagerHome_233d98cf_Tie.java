@@ -29,8 +29,7 @@ public class _EJSRemoteStatelessProblemCenterManagerHome_233d98cf_Tie extends or
 		"RMI:com.ibm.tivoli.octigate.problemcenter.ProblemCenterHome:0000000000000000",
 		"RMI:javax.ejb.EJBHome:0000000000000000",
 		"RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-		"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-		"RMI:javax.ejb.EJBObject:0000000000000000",};
+		"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",};
 
 	public String[] _ids() {
 		return _type_ids;
