@@ -26,8 +26,7 @@ public class _EJSRemoteStatelessAVMHome_57f2be75_Tie extends ObjectImpl implemen
     "RMI:com.welnomex.octigate.avm.AVMHome:0000000000000000",
     "RMI:javax.ejb.EJBHome:0000000000000000",
     "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-    "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-    "RMI:javax.ejb.EJBObject:0000000000000000"};
+    "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"};
 
   public _EJSRemoteStatelessAVMHome_57f2be75_Tie()
   {
