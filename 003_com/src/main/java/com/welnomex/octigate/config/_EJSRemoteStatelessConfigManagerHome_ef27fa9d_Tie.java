@@ -26,7 +26,7 @@ public class _EJSRemoteStatelessConfigManagerHome_ef27fa9d_Tie extends ObjectImp
 
     private EJSRemoteStatelessConfigManagerHome_ef27fa9d target = null;
     private ORB orb = null;
-    private static final String[] _type_ids = {"RMI:com.welnomex.octigate.config.ConfigManagerHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000"};
+    private static final String[] _type_ids = {"RMI:com.welnomex.octigate.config.ConfigManagerHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"};
 
     public _EJSRemoteStatelessConfigManagerHome_ef27fa9d_Tie() {
     }
