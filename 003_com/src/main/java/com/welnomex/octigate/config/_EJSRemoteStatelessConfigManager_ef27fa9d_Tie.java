@@ -77,9 +77,9 @@ public class _EJSRemoteStatelessConfigManager_ef27fa9d_Tie extends ObjectImpl im
                         return duplicateConfig(input, responseHandler);
                     break;
 
-                // The two deleteConfig overloads have mangled names of different lengths, 47 and
+                // The two deleteConfig overloads have mangled names of different lengths, 49 and
                 // 18, so each gets its own case.
-                case 47:
+                case 49:
                     if(operation.equals("deleteConfig__com_welnomex_octigate_config_Config"))
                         return deleteConfig__com_welnomex_octigate_config_Config(input, responseHandler);
                     break;
