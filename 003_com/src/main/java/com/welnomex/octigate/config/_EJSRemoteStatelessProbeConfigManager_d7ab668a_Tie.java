@@ -472,7 +472,7 @@ public class _EJSRemoteStatelessProbeConfigManager_d7ab668a_Tie extends ObjectIm
                     return setProbeMOD__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue(in, reh);
                 }
                 break;
-            case 55:
+            case 57:
                 if (method.equals("setProbeMOD__com_welnomex_octigate_config_ConfiguredProbe"))
                 {
                     return setProbeMOD__com_welnomex_octigate_config_ConfiguredProbe(in, reh);
