@@ -36,7 +36,7 @@ public class _EJSRemoteStatelessScheduleConfigManagerHome_fe2e198a_Tie extends O
      * Returned by _ids(); the ORB answers type queries on this object from these repository ids.
      */
     private static final String _type_ids[] = {
-        "RMI:com.welnomex.octigate.config.ScheduleConfigManagerHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000"
+        "RMI:com.welnomex.octigate.config.ScheduleConfigManagerHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
     };
 
     public _EJSRemoteStatelessScheduleConfigManagerHome_fe2e198a_Tie()
