@@ -37,8 +37,7 @@ public class _EJSRemoteStatelessSystemConfigManagerHome_a09f1740_Tie extends Obj
         "RMI:com.welnomex.octigate.config.SystemConfigManagerHome:0000000000000000", 
         "RMI:javax.ejb.EJBHome:0000000000000000", 
         "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", 
-        "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", 
-        "RMI:javax.ejb.EJBObject:0000000000000000"
+        "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
     };
 
 
