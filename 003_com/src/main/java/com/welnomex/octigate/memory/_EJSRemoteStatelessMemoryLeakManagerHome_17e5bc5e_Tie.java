@@ -22,8 +22,7 @@ public class _EJSRemoteStatelessMemoryLeakManagerHome_17e5bc5e_Tie  extends org.
                                                   "RMI:com.welnomex.octigate.memory.MemoryLeakManagerHome:0000000000000000",
                                                   "RMI:javax.ejb.EJBHome:0000000000000000",
                                                   "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-                                                  "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-                                                  "RMI:javax.ejb.EJBObject:0000000000000000"};
+                                                  "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"};
     
     /**
      * orb is non-null only while a delegate is set. Clearing the delegate resets orb through
