@@ -41,7 +41,6 @@ public class _EJSRemoteStatelessPortalManagerHome_f8f750e2_Tie extends ObjectImp
         "RMI:javax.ejb.EJBHome:0000000000000000",
         "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
         "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", 
-        "RMI:javax.ejb.EJBObject:0000000000000000"
         };
 
     public String[] _ids() {
