@@ -40,8 +40,7 @@ public class _EJSRemoteStatelessGroupManagerHome_eb288383_Tie
     "RMI:com.welnomex.octigate.overview.servergroup.GroupManagerHome:0000000000000000", 
     "RMI:javax.ejb.EJBHome:0000000000000000", 
     "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", 
-    "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", 
-    "RMI:javax.ejb.EJBObject:0000000000000000" };
+    "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" };
   /**
    * Class objects are looked up once through class$ and then reused.
    */
