@@ -38,8 +38,7 @@ public class _EJSRemoteStatelessRecentActivityManagerHome_de8e5c15_Tie extends O
    		"RMI:com.welnomex.octigate.recent.RecentActivityManagerHome:0000000000000000",
    		"RMI:javax.ejb.EJBHome:0000000000000000",
    		"RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-   		"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-   		"RMI:javax.ejb.EJBObject:0000000000000000" 
+   		"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" 
    	};
 
 	public _EJSRemoteStatelessRecentActivityManagerHome_de8e5c15_Tie(){
