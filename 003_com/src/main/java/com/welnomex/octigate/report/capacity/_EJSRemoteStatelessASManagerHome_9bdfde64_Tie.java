@@ -38,8 +38,7 @@ public class _EJSRemoteStatelessASManagerHome_9bdfde64_Tie extends ObjectImpl
         "RMI:com.welnomex.octigate.report.capacity.ASManagerHome:0000000000000000",
         "RMI:javax.ejb.EJBHome:0000000000000000",
         "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-        "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-        "RMI:javax.ejb.EJBObject:0000000000000000"
+        "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
     };
 
     public String[] _ids() {
