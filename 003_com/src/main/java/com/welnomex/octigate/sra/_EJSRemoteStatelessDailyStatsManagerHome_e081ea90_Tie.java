@@ -29,7 +29,7 @@ public class _EJSRemoteStatelessDailyStatsManagerHome_e081ea90_Tie extends org.o
      * Repository IDs this servant answers to, most derived first. Clients narrow against them, so
      * the home interface must stay at the head.
      */
-    private static final String[] _type_ids = { "RMI:com.welnomex.octigate.sra.DailyStatsManagerHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000" };
+    private static final String[] _type_ids = { "RMI:com.welnomex.octigate.sra.DailyStatsManagerHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" };
 
 
     /**
