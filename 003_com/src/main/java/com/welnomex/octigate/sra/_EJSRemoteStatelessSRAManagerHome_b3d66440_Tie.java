@@ -46,7 +46,7 @@ public class _EJSRemoteStatelessSRAManagerHome_b3d66440_Tie extends org.omg.CORB
     /**
      * Repository IDs, most derived first. The home interface must remain the first entry.
      */
-    private static final String[] _type_ids = { "RMI:com.welnomex.octigate.sra.SRAManagerHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000" };
+    private static final String[] _type_ids = { "RMI:com.welnomex.octigate.sra.SRAManagerHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" };
 
 
     /**
