@@ -494,14 +494,18 @@ public class AVMBean implements SessionBean
 	    // endTime.
 	    Time st = new Time(startCal.getTime().getTime());
 	    Time et = new Time(endCal.getTime().getTime());
+	    // A window that crosses midnight is split into the part before and the part after it.
+	    boolean wraps = startCal.get(Calendar.DAY_OF_YEAR) != endCal.get(Calendar.DAY_OF_YEAR);
 
         pstmt.setTime(1, st);
-        pstmt.setTime(2, et);
-        pstmt.setTimestamp(3, new Timestamp(startTime));
-        pstmt.setTimestamp(4, new Timestamp(endTime));
-        // As in getSummary, the fifth placeholder exists only in the grouped baseline statements.
+        pstmt.setTime(2, wraps ? Time.valueOf("23:59:59") : et);
+        pstmt.setTime(3, wraps ? Time.valueOf("00:00:00") : st);
+        pstmt.setTime(4, et);
+        pstmt.setTimestamp(5, new Timestamp(startTime));
+        pstmt.setTimestamp(6, new Timestamp(endTime));
+        // As in getSummary, the seventh placeholder exists only in the grouped baseline statements.
         if(avmServerGroup.getGroupID() > 0){
-            pstmt.setInt(5, avmServerGroup.getGroupID());
+            pstmt.setInt(7, avmServerGroup.getGroupID());
         }
         rs = pstmt.executeQuery();
         while(rs.next()){
@@ -927,9 +931,9 @@ public class AVMBean implements SessionBean
 	    "GROUP BY FLOOR(MINUTEVALUE / 5)";
 
     /**
-     * Binds the time-of-day start and end first, then the date range, then the group ID, which is
-     * the order getBaseline fills them. Both time-of-day bounds are inclusive, while the date
-     * range end is exclusive.
+     * Binds the start and end of two time-of-day ranges first, then the date range, then the group
+     * ID, which is the order getBaseline fills them. Both time-of-day bounds are inclusive, while
+     * the date range end is exclusive.
      */
     private static final String    BASE_SQL =
     "SELECT FLOOR(MINUTEVALUE / 5), SUM(REQ_COUNT), " +
@@ -940,7 +944,7 @@ public class AVMBean implements SessionBean
 	"PROBES P, " +
 	"VOLUMESTAT V " +
     "WHERE " +
-	" TIME(V.CURRENT_TIME) >= ? AND TIME(V.CURRENT_TIME) <= ? AND " +
+	" ((TIME(V.CURRENT_TIME) >= ? AND TIME(V.CURRENT_TIME) <= ?) OR (TIME(V.CURRENT_TIME) >= ? AND TIME(V.CURRENT_TIME) <= ?)) AND " +
     "V.CURRENT_TIME >= ? AND V.CURRENT_TIME < ? AND " +
 	" GS.GROUPID = ? AND " +
 	"GS.SERVERID = S.SERVERID AND " +
@@ -955,7 +959,7 @@ public class AVMBean implements SessionBean
 	"PROBES P, " +
 	"VOLUMESTAT V " +
     "WHERE " +
-	" TIME(V.CURRENT_TIME) >= ? AND TIME(V.CURRENT_TIME) <= ? AND " +
+	" ((TIME(V.CURRENT_TIME) >= ? AND TIME(V.CURRENT_TIME) <= ?) OR (TIME(V.CURRENT_TIME) >= ? AND TIME(V.CURRENT_TIME) <= ?)) AND " +
     "V.CURRENT_TIME >= ? AND V.CURRENT_TIME < ? AND " +
 	" S.SERVERID NOT IN (SELECT DISTINCT GS.SERVERID FROM MAP_GR_SE GS) AND " +
 	" S.PROBEID = P.PROBEID AND " +
@@ -975,7 +979,7 @@ public class AVMBean implements SessionBean
 	"PROBES P, " +
 	"VOLUMESTAT V " +
     "WHERE " +
-	" TO_CHAR(V.CURRENT_TIME,'HH24:MI:SS') >= ? AND TO_CHAR(V.CURRENT_TIME,'HH24:MI:SS') <= ? AND " +
+	" ((TO_CHAR(V.CURRENT_TIME,'HH24:MI:SS') >= ? AND TO_CHAR(V.CURRENT_TIME,'HH24:MI:SS') <= ?) OR (TO_CHAR(V.CURRENT_TIME,'HH24:MI:SS') >= ? AND TO_CHAR(V.CURRENT_TIME,'HH24:MI:SS') <= ?)) AND " +
     "V.CURRENT_TIME >= ? AND V.CURRENT_TIME < ? AND " +
 	" GS.GROUPID = ? AND " +
 	"GS.SERVERID = S.SERVERID AND " +
@@ -983,7 +987,7 @@ public class AVMBean implements SessionBean
 	" P.ID = V.PROBEID " +
     "GROUP BY FLOOR(MINUTEVALUE / 5)";
     /**
-     * Oracle form of UNASSIGNED_BASE_SQL, with the same four binds.
+     * Oracle form of UNASSIGNED_BASE_SQL, with the same six binds.
      */
     private static final String    ORA_UNASSIGNED_BASE_SQL =
     "SELECT FLOOR(MINUTEVALUE / 5), SUM(REQ_COUNT), " +
@@ -993,7 +997,7 @@ public class AVMBean implements SessionBean
 	"PROBES P, " +
 	"VOLUMESTAT V " +
     "WHERE " +
-	" TO_CHAR(V.CURRENT_TIME,'HH24:MI:SS') >= ? AND TO_CHAR(V.CURRENT_TIME,'HH24:MI:SS') <= ? AND " +
+	" ((TO_CHAR(V.CURRENT_TIME,'HH24:MI:SS') >= ? AND TO_CHAR(V.CURRENT_TIME,'HH24:MI:SS') <= ?) OR (TO_CHAR(V.CURRENT_TIME,'HH24:MI:SS') >= ? AND TO_CHAR(V.CURRENT_TIME,'HH24:MI:SS') <= ?)) AND " +
     "V.CURRENT_TIME >= ? AND V.CURRENT_TIME < ? AND " +
 	" S.SERVERID NOT IN (SELECT DISTINCT GS.SERVERID FROM MAP_GR_SE GS) AND " +
 	" S.PROBEID = P.PROBEID AND " +
