@@ -127,15 +127,15 @@ public class ActivationRecord implements Serializable{
 	}
 	
 	/**
-	 * Same interval with the sign reversed: minutes since expiry, negative before it. With the
-	 * example above this gives -20. Division truncates toward zero, so both values lie within one
+	 * Same interval and sign as getTimeLeft: minutes until expiry, negative after it. With the
+	 * example above this gives 20. Division truncates toward zero, so both values lie within one
 	 * minute of the real gap.
 	 */
 	public long getTimeLeftMinutes(){
 		
 		long gap = 0;
 		
-		gap = (System.currentTimeMillis() - (this.getTimeSet().getTime() + this.getDuration())) / 1000 / 60;
+		gap = ((this.getTimeSet().getTime() + this.getDuration()) - System.currentTimeMillis()) / 1000 / 60;
 		return gap;
 	}
 

@@ -296,10 +296,10 @@ public class ActivationRecord implements Serializable {
         if (UIConstants.EJBPROB_TRC_LOGGER.isLogging(LogLevel.DEBUG_MID))
             UIConstants.EJBPROB_TRC_LOGGER.exit(LogLevel.DEBUG_MID, className, className.getClass().getName());
 
-        // Uses the same end point with the sign reversed, so it counts whole minutes past timeSet
-        // plus duration. With the numbers above it gives -7, and it only turns positive after
+        // Uses the same end point and sign as getTimeLeft, so it counts whole minutes until timeSet
+        // plus duration. With the numbers above it gives 7, and it goes negative after
         // expiry. It also needs a non-null timeSet.
-        return (System.currentTimeMillis() - (this.getTimeSet().getTime() + this.getDuration())) / 60000;
+        return ((this.getTimeSet().getTime() + this.getDuration()) - System.currentTimeMillis()) / 60000;
     }
 
     /**
