@@ -69,7 +69,7 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
   public final static String JLOG_GET_FILTER_BY_TRAPID_COUNT_ERROR =
       "CYNVE1612E";
   public final static String JLOG_GET_FILTER_BY_SERVERID_COUNT_ERROR =
-      "CYNVE1611E";
+      "CYNVE1613E";
   public final static String JLOG_GET_FILTER_COUNT_ERROR =
       "CYNVE1614E";
   public final static String JLOG_GET_FILTER_BY_GROUPID_COUNT_ERROR =
@@ -320,9 +320,8 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
         UIConstants.EJBPROB_TRC_LOGGER.exit(LogLevel.DEBUG_MID, className,
             className.getClass().getName());
       }
-      // returning from finally discards any exception raised above
-      return result;
     }
+    return result;
   }
 
   /**
@@ -442,8 +441,8 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
         UIConstants.EJBPROB_TRC_LOGGER.exit(LogLevel.DEBUG_MID, className,
             className.getClass().getName());
       }
-      return result;
     }
+    return result;
   }
 
   /**
@@ -566,8 +565,8 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
         UIConstants.EJBPROB_TRC_LOGGER.exit(LogLevel.DEBUG_MID, className,
             className.getClass().getName());
       }
-      return result;
     }
+    return result;
   }
 
   /**
@@ -690,8 +689,8 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
         UIConstants.EJBPROB_TRC_LOGGER.exit(LogLevel.DEBUG_MID, className,
             className.getClass().getName());
       }
-      return result;
     }
+    return result;
   }
 
   /**
@@ -864,8 +863,8 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
         UIConstants.EJBPROB_TRC_LOGGER.exit(LogLevel.DEBUG_MID, className,
             className.getClass().getName());
       }
-      return result;
     }
+    return result;
   }
 
   /**
@@ -987,8 +986,8 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
         UIConstants.EJBPROB_TRC_LOGGER.exit(LogLevel.DEBUG_MID, className,
             className.getClass().getName());
       }
-      return result;
     }
+    return result;
   }
 
   /**
@@ -1117,8 +1116,8 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
         UIConstants.EJBPROB_TRC_LOGGER.exit(LogLevel.DEBUG_MID, className,
             className.getClass().getName());
       }
-      return result;
     }
+    return result;
   }
 
   /**
@@ -1458,6 +1457,7 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
           while ((read = bReader.read()) != -1) {
           	result.append((char) read);
           }
+          bReader.close();
         }
       }    
 
@@ -1483,8 +1483,8 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
         {
           pstmt.close();
         }
-        // Only the reader from the last row is still held here; readers from earlier rows were
-        // replaced as the loop advanced.
+        // Each row's reader is closed in the loop; this closes the current one again in case a
+        // read failed before it was closed there.
         if (bReader != null)
         {
         	bReader.close();
@@ -1540,6 +1540,7 @@ public class TrapHistoryBean implements SessionBean, TrapConstants,
           while ((read = bReader.read()) != -1) {
             result.append((char) read);
           }
+          bReader.close();
         }
       }
     }
