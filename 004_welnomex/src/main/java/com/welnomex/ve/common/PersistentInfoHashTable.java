@@ -27,7 +27,9 @@ public class PersistentInfoHashTable implements Runnable
 		// The table is created before the thread starts, so run() never sees it unassigned.
 		stateTable = new Hashtable();
 		//Create and start new thread to run PersistentInfoHashTable class
-		new Thread(new PersistentInfoHashTable()).start();	
+		Thread stateThread = new Thread(new PersistentInfoHashTable());
+		stateThread.setDaemon(true);
+		stateThread.start();
 	}
 
 	public PersistentInfoHashTable()
@@ -35,7 +37,7 @@ public class PersistentInfoHashTable implements Runnable
 	}
 
 	/**
-	 * Loops forever: sleeps one day, then prints every key to standard output. It never removes
+	 * Loops until interrupted: sleeps one day, then prints every key to standard output. It never removes
 	 * entries. The entry trace is written once, but the exit trace is written on every pass.
 	 */
 	public void run()
@@ -56,9 +58,9 @@ public class PersistentInfoHashTable implements Runnable
 			}
 			catch (InterruptedException ie)
 			{     
-                // An interrupt is printed and the loop goes on, so interrupting this thread does
-                // not end it.
+                // An interrupt is printed and ends this thread.
                 ie.printStackTrace();
+                return;
 			}
 
 			// Enumerations from Hashtable.keys() are not fail-fast, so puts and removes made while
@@ -185,10 +187,12 @@ public class PersistentInfoHashTable implements Runnable
 
 		PersistentInfo stateInfo = null;
 
+		synchronized (stateTable)
+		{
 		// With a null sessionID, a fresh PersistentInfo is built, but set() then drops it.
 		if (sessionID != null)
 		{
-			// The lookup and the later store are separate calls, not one atomic step.
+			// The lookup and the later store run under the table's lock as one step.
 			stateInfo = (PersistentInfo)stateTable.get (sessionID);
 		}
 
@@ -200,6 +204,7 @@ public class PersistentInfoHashTable implements Runnable
 		stateInfo.setUserResources (userResources);
 		// Needed for a new entry. For an existing entry it stores the same object again.
 		set (sessionID, stateInfo);
+		}
 
 		if (UIConstants.COMMON_TRC_LOGGER.isLogging(LogLevel.DEBUG_MID))
 		{
@@ -260,6 +265,8 @@ public class PersistentInfoHashTable implements Runnable
 	    	UIConstants.COMMON_TRC_LOGGER.entry(LogLevel.DEBUG_MID, PersistentInfoHashTable.class.getName(), METHOD);
 	    }
 
+		synchronized (stateTable)
+		{
 		// Unlike the other setters, this has no null check, so a null key throws here instead of
 		// being skipped.
 		PersistentInfo stateInfo = (PersistentInfo)stateTable.get (key);
@@ -271,6 +278,7 @@ public class PersistentInfoHashTable implements Runnable
 
 		stateInfo.setTimeZone (tz);
 		set (key, stateInfo);
+		}
 
 		if (UIConstants.COMMON_TRC_LOGGER.isLogging(LogLevel.DEBUG_MID))
 		{
@@ -331,6 +339,8 @@ public class PersistentInfoHashTable implements Runnable
 
 		PersistentInfo stateInfo = null;
 
+		synchronized (stateTable)
+		{
 		if (sessionID != null)
 		{
 			stateInfo = (PersistentInfo)stateTable.get (sessionID);
@@ -343,6 +353,7 @@ public class PersistentInfoHashTable implements Runnable
 
 		stateInfo.setAcceptLang(acceptLang);
 		set (sessionID, stateInfo);
+		}
 
 		if (UIConstants.COMMON_TRC_LOGGER.isLogging(LogLevel.DEBUG_MID))
 		{
