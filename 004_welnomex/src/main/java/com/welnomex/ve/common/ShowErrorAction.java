@@ -37,7 +37,7 @@ public class ShowErrorAction implements Action {
     }
     if (UIConstants.COMMON_MSG_LOGGER.isLogging(LogLevel.ERROR)) {
       UIConstants.COMMON_MSG_LOGGER.message(LogLevel.ERROR,
-                            LoginAction.class.getName(),
+                            ShowErrorAction.class.getName(),
                             "processRequest",
                             "CYNVE0002E" );
     }
