@@ -127,8 +127,8 @@ public class ServerRuntimeComparator implements Comparator {
 
             if (s1 == null && s2 == null)
                 return 0;
-            else if (s1 == null)
-                return -1;
+            else if (s1 == null || s2 == null)
+                return (s1 == null) ? -1 : 1;
 			return collator.compare(s1, s2);
 
 		case SORT_FIELD_CPUSPEED:
@@ -257,8 +257,8 @@ public class ServerRuntimeComparator implements Comparator {
 			
             if (s1 == null && s2 == null)
                 return 0;
-            else if (s1 == null)
-                return -1;
+            else if (s1 == null || s2 == null)
+                return (s1 == null) ? -1 : 1;
             
             s1 = (standard != null && collator.compare(standard, s1) == 0) ? "": s1;
             s2 = (standard != null && collator.compare(standard, s2) == 0) ? "": s2;
@@ -273,8 +273,8 @@ public class ServerRuntimeComparator implements Comparator {
 			
             if (s1 == null && s2 == null)
                 return 0;
-            else if (s1 == null)
-                return -1;
+            else if (s1 == null || s2 == null)
+                return (s1 == null) ? -1 : 1;
             
             s1 = (standard != null && collator.compare(standard, s1) == 0) ? "": s1;
             s2 = (standard != null && collator.compare(standard, s2) == 0) ? "": s2;
@@ -289,8 +289,8 @@ public class ServerRuntimeComparator implements Comparator {
 			
             if (s1 == null && s2 == null)
                 return 0;
-            else if (s1 == null)
-                return -1;
+            else if (s1 == null || s2 == null)
+                return (s1 == null) ? -1 : 1;
             
             s1 = (standard != null && collator.compare(standard, s1) == 0) ? "": s1;
             s2 = (standard != null && collator.compare(standard, s2) == 0) ? "": s2;
@@ -305,8 +305,8 @@ public class ServerRuntimeComparator implements Comparator {
 			
             if (s1 == null && s2 == null)
                 return 0;
-            else if (s1 == null)
-                return -1;
+            else if (s1 == null || s2 == null)
+                return (s1 == null) ? -1 : 1;
             
             s1 = (standard != null && collator.compare(standard, s1) == 0) ? "": s1;
             s2 = (standard != null && collator.compare(standard, s2) == 0) ? "": s2;
@@ -361,8 +361,8 @@ public class ServerRuntimeComparator implements Comparator {
 			
             if (s1 == null && s2 == null)
                 return 0;
-            else if (s1 == null)
-                return -1;
+            else if (s1 == null || s2 == null)
+                return (s1 == null) ? -1 : 1;
             
             s1 = (standard != null && collator.compare(standard, s1) == 0) ? "": s1;
             s2 = (standard != null && collator.compare(standard, s2) == 0) ? "": s2;
