@@ -34,7 +34,6 @@ public class _EJSRemoteStatelessReportManagerHome_648fd7b9_Tie extends org.omg.C
     private static final String[] _type_ids = {
         "RMI:com.welnomex.octigate.report.ReportManagerHome:0000000000000000", 
         "RMI:javax.ejb.EJBHome:0000000000000000", 
-        "RMI:javax.ejb.EJBObject:0000000000000000", 
         "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", 
         "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
     };
