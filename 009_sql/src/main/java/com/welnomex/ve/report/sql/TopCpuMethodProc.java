@@ -68,6 +68,7 @@ public class TopCpuMethodProc {
 			sql +=	" and m.START_TIME < " + endstr;
 			sql += " GROUP BY ";
 			sql += "rtrim(cn.TEXTSTRING) || '.' || rtrim(mn.TEXTSTRING)";
+			sql += " ORDER BY TOTAL_CPU_TIME desc";
 			sql += ") where rownum <= 100";
 			sql += " ORDER BY RANK_NO";
 			// SQL for DB2
@@ -98,6 +99,9 @@ public class TopCpuMethodProc {
 			sql += " fetch first 100 rows only";
 		}
 	  Connection conn = dba.getDbConn();
+	  DbPreparedStatement pstmt = null;
+	  ResultSet rs = null;
+	  try {
 
 	  // read uncommitted data on DB2
 	  if (! dba.usingOracle()) {
@@ -109,7 +113,7 @@ public class TopCpuMethodProc {
 				loggerClass=loadClass("com.welnomex.ve.report.sql.TopCpuMethodProc"):loggerClass).getName(),
 			  "execute()", "SQL="+sql);
 		}
-	  DbPreparedStatement pstmt = dba.prepareStatement(conn, sql);
+	  pstmt = dba.prepareStatement(conn, sql);
 
 		if (! dba.usingOracle()) {
 			// add start and end time for where clause
@@ -119,7 +123,7 @@ public class TopCpuMethodProc {
 			pstmt.setTimestamp(paramIndex++, new Timestamp(startTimestamp.getTime().getTime()));
 			pstmt.setTimestamp(paramIndex++, new Timestamp(endTimestamp.getTime().getTime()));
 		}					
-		ResultSet rs = pstmt.executeQuery();
+		rs = pstmt.executeQuery();
 		DataSet data = SqlUtil.createDataSet(rs, sessionInfo);
 		while (rs.next()) {
 			// Rows with a null name are dropped, so fewer than 100 rows may come back and RANK_NO
@@ -136,11 +140,18 @@ public class TopCpuMethodProc {
 			}
 		}
 
-		rs.close();
-	  pstmt.close();
-	  conn.close();
-
 	  return data;
+	  } finally {
+		try {
+			if (rs != null) rs.close();
+		} finally {
+			try {
+				if (pstmt != null) pstmt.close();
+			} finally {
+				conn.close();
+			}
+		}
+	  }
 	}
 
 	/**
