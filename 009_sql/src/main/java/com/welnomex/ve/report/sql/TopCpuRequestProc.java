@@ -67,6 +67,7 @@ public class TopCpuRequestProc {
 			sql += " and r.END_TIME >= " + startstr;
 			sql +=	" and r.END_TIME < " + endstr;
 			sql += " GROUP BY rn.TEXTSTRING";
+			sql += " ORDER BY TOTAL_CPU_TIME desc";
 			sql += ") where rownum <= 100";
 			sql += " ORDER BY RANK_NO";
 			// SQL for DB2
@@ -98,7 +99,10 @@ public class TopCpuRequestProc {
 				loggerClass=loadClass("com.welnomex.ve.report.sql.TopCpuRequestProc"):loggerClass).getName(),
 			  "execute()", "SQL="+sql);
 		}
-	  DbPreparedStatement pstmt = dba.prepareStatement(conn, sql);
+	  DbPreparedStatement pstmt = null;
+	  ResultSet rs = null;
+	  try {
+	  pstmt = dba.prepareStatement(conn, sql);
 
 		if (! dba.usingOracle()) {
 			// add start and end time for where clause
@@ -108,7 +112,7 @@ public class TopCpuRequestProc {
 			pstmt.setTimestamp(paramIndex++, new Timestamp(startTimestamp.getTime().getTime()));
 			pstmt.setTimestamp(paramIndex++, new Timestamp(endTimestamp.getTime().getTime()));
 		}					
-		ResultSet rs = pstmt.executeQuery();
+		rs = pstmt.executeQuery();
 		DataSet data = SqlUtil.createDataSet(rs, sessionInfo);
 		while (rs.next()) {
 			// Rows with a null name are skipped, so fewer than 100 rows may come back.
@@ -124,11 +128,18 @@ public class TopCpuRequestProc {
 			}
 		}
 
-		rs.close();
-	  pstmt.close();
-	  conn.close();
-
 	  return data;
+	  } finally {
+	  	try {
+	  		if (rs != null) rs.close();
+	  	} finally {
+	  		try {
+	  			if (pstmt != null) pstmt.close();
+	  		} finally {
+	  			conn.close();
+	  		}
+	  	}
+	  }
 	}
 
 	/**
