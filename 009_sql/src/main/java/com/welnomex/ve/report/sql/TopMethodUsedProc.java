@@ -70,6 +70,7 @@ public class TopMethodUsedProc {
 			sql +=	" and m.START_TIME < " + endstr;
 			sql += " GROUP BY ";
 			sql += "rtrim(cn.TEXTSTRING) || '.' || rtrim(mn.TEXTSTRING)";
+			sql += " ORDER BY COUNT_NO DESC";
 			sql += ") where rownum <= 100";
 			sql += " ORDER BY RANK_NO";
 		} else {
@@ -99,6 +100,9 @@ public class TopMethodUsedProc {
 			sql += " fetch first 100 rows only";
 		}
 	  Connection conn = dba.getDbConn();
+	  DbPreparedStatement pstmt = null;
+	  ResultSet rs = null;
+	  try {
 
 	  // read uncommitted data on DB2
 	  if (! dba.usingOracle()) {
@@ -110,7 +114,7 @@ public class TopMethodUsedProc {
 				loggerClass=loadClass("com.welnomex.ve.report.sql.TopMethodUsedProc"):loggerClass).getName(),
 			  "execute()", "SQL="+sql);
 		}
-	  DbPreparedStatement pstmt = dba.prepareStatement(conn, sql);
+	  pstmt = dba.prepareStatement(conn, sql);
 
 		if (! dba.usingOracle()) {
 			// add start and end time for where clause
@@ -119,7 +123,7 @@ public class TopMethodUsedProc {
 			pstmt.setTimestamp(paramIndex++, new Timestamp(startTimestamp.getTime().getTime()));
 			pstmt.setTimestamp(paramIndex++, new Timestamp(endTimestamp.getTime().getTime()));
 		}					
-		ResultSet rs = pstmt.executeQuery();
+		rs = pstmt.executeQuery();
 		DataSet data = SqlUtil.createDataSet(rs, sessionInfo);
 		while (rs.next()) {
 			// Null-named rows are skipped, so fewer than 100 rows may come back and RANK_NO may
@@ -133,11 +137,18 @@ public class TopMethodUsedProc {
 			}
 		}
 
-		rs.close();
-	  pstmt.close();
-	  conn.close();
-
 	  return data;
+	  } finally {
+		try {
+			if (rs != null) rs.close();
+		} finally {
+			try {
+				if (pstmt != null) pstmt.close();
+			} finally {
+				conn.close();
+			}
+		}
+	  }
 	}
 
 	/**
