@@ -79,11 +79,13 @@ public class TopSqlMethodProc {
             sql = sql + ", count(*) TOTAL_SQL_CALLS";
             sql = sql + " from REQUEST r, TEXTSTRING mn, TEXTSTRING cn ";
             sql = sql + " where r.PAR_CN_ID = cn.ID and r.PAR_MN_ID = mn.ID";
-            sql = sql + " and r.REQUEST_TYPE = " + 5;
+            sql = sql + " and ((r.REQUEST_TYPE = " + 5 + ")";
+            sql = sql + " OR (r.REQUEST_TYPE = " + 21 + "))";
             sql = sql + dateFilter.getWhereClause("r.END_TIME");
             sql = sql + recordFilter.getProbeIdListWhereClause("r.PROBEID");
             sql = sql + " and r.END_TIME >= ? ";
             sql = sql + " and r.END_TIME < ? ";
+            sql = sql + " and r.CLEARED_SAMPLING = 1";
             sql = sql + " GROUP BY rtrim(cn.TEXTSTRING) || '.' || rtrim(mn.TEXTSTRING)";
             sql = sql + " ORDER BY RANK_NO";
             sql = sql + " fetch first 100 rows only";
@@ -92,12 +94,15 @@ public class TopSqlMethodProc {
         
         // Allocate a database 'Connection' object
         Connection conn = dba.getDbConn();
+        DbPreparedStatement pstmt = null;
+        ResultSet rs = null;
+        try {
         // Oracle rejects READ_UNCOMMITTED, so it is set only on other databases.
         if (!dba.usingOracle()) {
         	conn.setTransactionIsolation(Connection.TRANSACTION_READ_UNCOMMITTED);
         }
 
-        DbPreparedStatement pstmt = dba.prepareStatement(conn, sql);
+        pstmt = dba.prepareStatement(conn, sql);
 
         int x = 1;
         // Binding is by position: the first marker is the inclusive lower bound and the second the
@@ -105,7 +110,7 @@ public class TopSqlMethodProc {
         pstmt.setTimestamp(x++, new java.sql.Timestamp(startTimestamp.getTime().getTime()));
         pstmt.setTimestamp(x++, new java.sql.Timestamp(endTimestamp.getTime().getTime()));
 
-        ResultSet rs = pstmt.executeQuery();
+        rs = pstmt.executeQuery();
 
         DataSet data = com.welnomex.ve.report.sql.SqlUtil.createDataSet(rs, sessionInfo);
 
@@ -117,11 +122,16 @@ public class TopSqlMethodProc {
             data.getRowList().add(row);
         }
 
-        rs.close();
-        pstmt.close();
-        conn.close();
-
         return data;
+        } finally {
+            if (rs != null) {
+                rs.close();
+            }
+            if (pstmt != null) {
+                pstmt.close();
+            }
+            conn.close();
+        }
         
     }
     
