@@ -110,11 +110,11 @@ class TopReportProcTest {
     void topSqlMethodsRankSqlCallsOfTheCallingMethod() throws Exception {
         sql("2030-01-05", new String[] {
             "INSERT INTO TEXTSTRING VALUES (91041, 'Dao'), (91042, 'load'), (91043, 'save')",
-            "INSERT INTO REQUEST (PROBEID, END_TIME, ENTRY_SEQ, REQUEST_TYPE, PAR_CN_ID, PAR_MN_ID) VALUES"
-                + " (1, '@ 10:01:00', 2, 5, 91041, 91043), (1, '@ 10:02:00', 2, 5, 91041, 91042),"
-                + " (2, '@ 10:03:00', 2, 5, 91041, 91042), (2, '@ 10:04:00', 2, 1, 91041, 91043),"
-                + " (2, '@ 10:05:00', 2, 1, 91041, 91043), (1, '@ 11:05:00', 2, 5, 91041, 91043)"});
-        assertEquals(List.of(List.of(1, "Dao.load", 2), List.of(2, "Dao.save", 1)),
+            "INSERT INTO REQUEST (PROBEID, END_TIME, ENTRY_SEQ, REQUEST_TYPE, PAR_CN_ID, PAR_MN_ID, CLEARED_SAMPLING) VALUES"
+                + " (1, '@ 10:01:00', 2, 21, 91041, 91043, 1), (1, '@ 10:02:00', 2, 5, 91041, 91043, 1),"
+                + " (2, '@ 10:03:00', 2, 5, 91041, 91042, 1), (2, '@ 10:04:00', 2, 5, 91041, 91042, 0),"
+                + " (2, '@ 10:05:00', 2, 1, 91041, 91042, 1), (1, '@ 11:05:00', 2, 5, 91041, 91042, 1)"});
+        assertEquals(List.of(List.of(1, "Dao.save", 2), List.of(2, "Dao.load", 1)),
             execute(5, "2030-01-05", ALL_PROBES, ALL_DAY));
     }
 
@@ -122,9 +122,9 @@ class TopReportProcTest {
     void topSqlRequestsRankSqlCallsOfTheTopLevelRequest() throws Exception {
         sql("2030-01-06", new String[] {
             "INSERT INTO TEXTSTRING VALUES (91051, '/orders'), (91052, '/login')",
-            "INSERT INTO REQUEST (PROBEID, END_TIME, ENTRY_SEQ, REQUEST_TYPE, TOP_RN_ID) VALUES"
-                + " (1, '@ 10:01:00', 3, 5, 91052), (2, '@ 10:02:00', 3, 5, 91051), (2, '@ 10:03:00', 4, 5, 91051),"
-                + " (1, '@ 10:04:00', 3, 1, 91052), (1, '@ 09:04:00', 3, 5, 91052), (1, '@ 09:05:00', 3, 5, 91052)"});
+            "INSERT INTO REQUEST (PROBEID, END_TIME, ENTRY_SEQ, REQUEST_TYPE, TOP_RN_ID, CLEARED_SAMPLING) VALUES"
+                + " (1, '@ 10:01:00', 3, 5, 91052, 1), (2, '@ 10:02:00', 3, 21, 91051, 1), (2, '@ 10:03:00', 4, 5, 91051, 1),"
+                + " (1, '@ 10:04:00', 3, 1, 91052, 1), (1, '@ 10:05:00', 3, 5, 91052, 0), (1, '@ 09:04:00', 3, 5, 91052, 1)"});
         assertEquals(List.of(List.of(1, "/orders", 2), List.of(2, "/login", 1)),
             execute(6, "2030-01-06", ALL_PROBES, ALL_DAY));
     }

@@ -72,11 +72,13 @@ public class TopSqlRequestProc {
             sql = sql + ", rn.TEXTSTRING REQUESTNAME";
             sql = sql + ", count(*) TOTAL_SQL_CALLS";
             sql = sql + " from REQUEST r, TEXTSTRING rn ";
-            sql = sql + " where r.TOP_RN_ID = rn.ID and r.REQUEST_TYPE = " + 5;
+            sql = sql + " where r.TOP_RN_ID = rn.ID and ((r.REQUEST_TYPE = " + 5 + ")";
+            sql = sql + " OR (r.REQUEST_TYPE = " + 21 + "))";
             sql = sql + dateFilter.getWhereClause("r.END_TIME");
             sql = sql + recordFilter.getProbeIdListWhereClause("r.PROBEID");
             sql = sql + " and r.END_TIME >= ? ";
             sql = sql + " and r.END_TIME < ? ";
+            sql = sql + " and r.CLEARED_SAMPLING = 1";
             sql = sql + " GROUP BY rn.TEXTSTRING";
             sql = sql + " ORDER BY RANK_NO";
             // fetch first is applied after ORDER BY, so this branch needs no subquery.
@@ -86,34 +88,51 @@ public class TopSqlRequestProc {
         
         // Allocate a database 'Connection' object
         Connection conn = dba.getDbConn();
-        if (!dba.usingOracle()) {
-        	// Oracle rejects READ_UNCOMMITTED, so it is set only on other databases.
-        	conn.setTransactionIsolation(Connection.TRANSACTION_READ_UNCOMMITTED);
+        DbPreparedStatement pstmt = null;
+        ResultSet rs = null;
+        try {
+            if (!dba.usingOracle()) {
+            	// Oracle rejects READ_UNCOMMITTED, so it is set only on other databases.
+            	conn.setTransactionIsolation(Connection.TRANSACTION_READ_UNCOMMITTED);
+            }
+
+            pstmt = dba.prepareStatement(conn, sql);
+
+            int x = 1;
+            pstmt.setTimestamp(x++, new java.sql.Timestamp(startTimestamp.getTime().getTime()));
+            pstmt.setTimestamp(x++, new java.sql.Timestamp(endTimestamp.getTime().getTime()));
+
+            rs = pstmt.executeQuery();
+
+            DataSet data = com.welnomex.ve.report.sql.SqlUtil.createDataSet(rs, sessionInfo);
+
+            while (rs.next()) {
+                Row row = new Row();
+                row.add(new Integer(rs.getInt(1)));
+                row.add(rs.getString(2));
+                row.add(new Integer(rs.getInt(3)));
+                data.getRowList().add(row);
+            }
+
+            return data;
         }
-
-        DbPreparedStatement pstmt = dba.prepareStatement(conn, sql);
-
-        int x = 1;
-        pstmt.setTimestamp(x++, new java.sql.Timestamp(startTimestamp.getTime().getTime()));
-        pstmt.setTimestamp(x++, new java.sql.Timestamp(endTimestamp.getTime().getTime()));
-
-        ResultSet rs = pstmt.executeQuery();
-
-        DataSet data = com.welnomex.ve.report.sql.SqlUtil.createDataSet(rs, sessionInfo);
-
-        while (rs.next()) {
-            Row row = new Row();
-            row.add(new Integer(rs.getInt(1)));
-            row.add(rs.getString(2));
-            row.add(new Integer(rs.getInt(3)));
-            data.getRowList().add(row);
+        finally {
+            try {
+                if (rs != null) {
+                    rs.close();
+                }
+            }
+            finally {
+                try {
+                    if (pstmt != null) {
+                        pstmt.close();
+                    }
+                }
+                finally {
+                    conn.close();
+                }
+            }
         }
-
-        rs.close();
-        pstmt.close();
-        conn.close();
-
-        return data;
         
     }
     
