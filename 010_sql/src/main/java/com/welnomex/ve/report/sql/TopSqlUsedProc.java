@@ -63,18 +63,21 @@ public class TopSqlUsedProc {
         
         // Allocate a database 'Connection' object
         Connection conn = dba.getDbConn();
+        DbPreparedStatement pstmt = null;
+        ResultSet rs = null;
+        try {
         if (!dba.usingOracle()) {
         	// Oracle rejects READ_UNCOMMITTED, so it is set only on other databases.
         	conn.setTransactionIsolation(Connection.TRANSACTION_READ_UNCOMMITTED);
         }
 
-        DbPreparedStatement pstmt = dba.prepareStatement(conn, sql);
+        pstmt = dba.prepareStatement(conn, sql);
 
         int x = 1;
         pstmt.setTimestamp(x++, new java.sql.Timestamp(startTimestamp.getTime().getTime()));
         pstmt.setTimestamp(x++, new java.sql.Timestamp(endTimestamp.getTime().getTime()));
 
-        ResultSet rs = pstmt.executeQuery();
+        rs = pstmt.executeQuery();
 
         DataSet data = com.welnomex.ve.report.sql.SqlUtil.createDataSet(rs, sessionInfo);
 
@@ -88,11 +91,22 @@ public class TopSqlUsedProc {
             data.getRowList().add(row);
         }
 
-        rs.close();
-        pstmt.close();
-        conn.close();
-
         return data;
+        } finally {
+            try {
+                if (rs != null) {
+                    rs.close();
+                }
+            } finally {
+                try {
+                    if (pstmt != null) {
+                        pstmt.close();
+                    }
+                } finally {
+                    conn.close();
+                }
+            }
+        }
         
     }
     
