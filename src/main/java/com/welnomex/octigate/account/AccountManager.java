@@ -24,7 +24,7 @@ public interface AccountManager extends EJBObject {
   /**
    * Assigns groups to account.
    */
-  void assignGroupsToAccount(Account user, Account account, String[] fGroupIds)
+  void assignGroupsToAccount(Account user, Account account, String[] groupIds)
     throws RemoteException, SQLException;
 
   /**
@@ -246,7 +246,7 @@ public interface AccountManager extends EJBObject {
   /**
    * Saves role.
    */
-  int saveRole(Account user, Role role, boolean changePass)
+  int saveRole(Account user, Role role, boolean override)
     throws RemoteException, SQLException;
 
   /**

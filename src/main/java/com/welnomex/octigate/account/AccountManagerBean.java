@@ -413,11 +413,11 @@ public class AccountManagerBean implements SessionBean {
   /**
    * Authorizes an account on exactly the server groups with the IDs.
    */
-  public void assignGroupsToAccount(Account user, Account account, String[] fGroupIds) throws SQLException {
+  public void assignGroupsToAccount(Account user, Account account, String[] groupIds) throws SQLException {
     Integer id = new Integer(account.getUserId());
-    Object[][] rows = new Object[fGroupIds == null ? 0 : fGroupIds.length][];
+    Object[][] rows = new Object[groupIds == null ? 0 : groupIds.length][];
     for (int i = 0; i < rows.length; i++) {
-      rows[i] = new Object[] {Integer.valueOf(fGroupIds[i]), id};
+      rows[i] = new Object[] {Integer.valueOf(groupIds[i]), id};
     }
     transaction(new String[] {"DELETE FROM MAP_GR_AC WHERE ACCOUNTID = ?"}, new Object[] {id}, MAP_GROUP_SQL, rows);
   }

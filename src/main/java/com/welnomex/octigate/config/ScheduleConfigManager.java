@@ -26,7 +26,7 @@ public interface ScheduleConfigManager extends EJBObject {
   /**
    * Tells whether an entry with the given name exists.
    */
-  boolean exists(String value1, String value2)
+  boolean exists(String scheduleName, String scheduleID)
     throws RemoteException;
 
   /**

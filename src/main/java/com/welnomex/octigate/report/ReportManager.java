@@ -17,7 +17,7 @@ public interface ReportManager extends EJBObject {
   public int saveReport(String reportName,
                         int reportuserid, 
                         int groupid, 
-                        int serviceid,
+                        int serverId,
                         int reporttype, 
                         Timestamp datecreated, 
                         String properties, 

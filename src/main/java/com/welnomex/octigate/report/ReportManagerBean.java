@@ -76,7 +76,7 @@ public class ReportManagerBean implements SessionBean {
    * @param reportName The report name.
    * @param reportuserid The ID of the user who owns the report.
    * @param groupid The group for the report owner.
-   * @param serviceid The server ID associated with the report.
+   * @param serverId The server ID associated with the report.
    * @param reporttype The report type.
    * @param datecreated The date the report was created.
    * @param properties A character string of report parameters.
@@ -87,7 +87,7 @@ public class ReportManagerBean implements SessionBean {
   public int saveReport(final String reportName, 
                         final int reportuserid, 
                         final int groupid, 
-                        final int serviceid,
+                        final int serverId,
                         final int reporttype, 
                         final Timestamp datecreated, 
                         final String properties, 
@@ -102,7 +102,7 @@ public class ReportManagerBean implements SessionBean {
           "reportName - " + reportName + 
           "; ownerId - " + reportuserid +
           "; groupId - " + groupid + 
-          "; serverId - " + serviceid + 
+          "; serverId - " + serverId + 
           "; reportType - " + reporttype + 
           "; dateCreated - " + datecreated + 
           "; properties - " + properties +
@@ -131,7 +131,7 @@ public class ReportManagerBean implements SessionBean {
         pstmt.setString(2, reportName);
         pstmt.setInt(3, reportuserid);
         pstmt.setInt(4, groupid);
-        pstmt.setInt(5, serviceid);
+        pstmt.setInt(5, serverId);
         pstmt.setInt(6, reporttype);
         pstmt.setTimestamp(7, datecreated);
         pstmt.setString(8, properties);

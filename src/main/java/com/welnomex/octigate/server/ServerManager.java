@@ -17,61 +17,61 @@ public interface ServerManager extends EJBObject {
   /**
    * Assigns groups to server.
    */
-  void assignGroupsToServer(Server p0, String[] p1)
+  void assignGroupsToServer(Server server, String[] groups)
     throws RemoteException, SQLException;
 
   /**
    * Deletes server.
    */
-  void deleteServer(Server p0)
+  void deleteServer(Server server)
     throws RemoteException, SQLException;
 
   /**
    * Finds default group id for server id.
    */
-  String findDefaultGroupIdForServerId(String p0, String p1)
+  String findDefaultGroupIdForServerId(String serverID, String serverGroup)
     throws RemoteException, SQLException;
 
   /**
    * Finds group id by server id.
    */
-  ArrayList findGroupIdByServerId(String p0)
+  ArrayList findGroupIdByServerId(String serverID)
     throws RemoteException, SQLException;
 
   /**
    * Finds portal server list by group id.
    */
-  ArrayList findPortalServerListByGroupId(int p0, String p1)
+  ArrayList findPortalServerListByGroupId(int inGroupId, String serverName)
     throws RemoteException, SQLException;
 
   /**
    * Finds server by controller id.
    */
-  Server findServerByControllerId(String p0)
+  Server findServerByControllerId(String controllerID)
     throws RemoteException, SQLException;
 
   /**
    * Finds server by probe id.
    */
-  Server findServerByProbeId(String p0)
+  Server findServerByProbeId(String probeID)
     throws RemoteException, SQLException;
 
   /**
    * Finds server by server id.
    */
-  Server findServerByServerId(int p0)
+  Server findServerByServerId(int serverId)
     throws RemoteException, SQLException;
 
   /**
    * Finds server clone by full probe id.
    */
-  ServerClone findServerCloneByFullProbeId(String p0)
+  ServerClone findServerCloneByFullProbeId(String fullProbeId)
     throws RemoteException, SQLException;
 
   /**
    * Finds server clone by server clone id.
    */
-  ServerClone findServerCloneByServerCloneId(String p0)
+  ServerClone findServerCloneByServerCloneId(String serverCloneId)
     throws RemoteException, SQLException;
 
   /**
@@ -83,31 +83,31 @@ public interface ServerManager extends EJBObject {
   /**
    * Finds server clone list by generic probe id.
    */
-  ArrayList findServerCloneListByGenericProbeId(String p0)
+  ArrayList findServerCloneListByGenericProbeId(String probeId)
     throws RemoteException, SQLException;
 
   /**
    * Finds server clone list by group id.
    */
-  ArrayList findServerCloneListByGroupId(int p0, String p1)
+  ArrayList findServerCloneListByGroupId(int groupId, String serverName)
     throws RemoteException, SQLException;
 
   /**
    * Finds server clone list by server.
    */
-  ArrayList findServerCloneListByServer(Server p0)
+  ArrayList findServerCloneListByServer(Server server)
     throws RemoteException;
 
   /**
    * Finds server clone list by server list.
    */
-  ArrayList findServerCloneListByServerList(ArrayList p0)
+  ArrayList findServerCloneListByServerList(ArrayList servers)
     throws RemoteException;
 
   /**
    * Finds server id probe id for TMTP request.
    */
-  Hashtable findServerIdProbeIdForTMTPRequest(String p0, String p1, String p2, String p3)
+  Hashtable findServerIdProbeIdForTMTPRequest(String serverId, String probeId, String groupId, String censusName)
     throws RemoteException, SQLException;
 
   /**
@@ -119,42 +119,42 @@ public interface ServerManager extends EJBObject {
   /**
    * Finds server list.
    */
-  ArrayList findServerList(String p0)
+  ArrayList findServerList(String serverName)
     throws RemoteException, SQLException;
 
   /**
    * Finds server list by group id.
    */
-  ArrayList findServerListByGroupId(int p0, String p1)
+  ArrayList findServerListByGroupId(int groupId, String serverName)
     throws RemoteException, SQLException;
 
   /**
    * Returns config id by controller ID.
    */
-  int getConfigIdByControllerID(String p0)
+  int getConfigIdByControllerID(String controllerID)
     throws RemoteException, SQLException;
 
   /**
    * Returns probe id from TEMA node name.
    */
-  String getProbeIdFromTEMANodeName(String p0)
+  String getProbeIdFromTEMANodeName(String temaNodeName)
     throws RemoteException, SQLException;
 
   /**
    * Returns TEMA node name.
    */
-  String getTEMANodeName(String p0)
+  String getTEMANodeName(String probeId)
     throws RemoteException, SQLException;
 
   /**
    * Tells whether the server is in the group.
    */
-  boolean isServerInGroup(Server p0, int p1)
+  boolean isServerInGroup(Server server, int groupId)
     throws RemoteException;
 
   /**
    * Saves server.
    */
-  int saveServer(Server p0)
+  int saveServer(Server server)
     throws RemoteException, SQLException;
 }

@@ -53,13 +53,13 @@ public interface ServerGroupManager extends EJBObject {
   /**
    * Finds server group by group ID.
    */
-  ServerGroupList findServerGroupByGroupID(int groupID, String groupIDType)
+  ServerGroupList findServerGroupByGroupID(int groupID, String locale)
     throws RemoteException;
 
   /**
    * Finds server group by group ID.
    */
-  ServerGroupList findServerGroupByGroupID(int groupID, boolean isDeleted, boolean isDisabled, String groupIDType)
+  ServerGroupList findServerGroupByGroupID(int groupID, boolean includeDetail, boolean isDisabled, String locale)
     throws RemoteException, EJBException;
 
   /**

@@ -99,7 +99,7 @@ public class ServerGroupManagerBean implements SessionBean {
    * empty when there is no such group. The other two arguments select nothing further.
    */
   public ServerGroupList findServerGroupByGroupID(int groupID, boolean includeDetail, boolean sharedOnly,
-      String groupType) {
+      String locale) {
     return list(groups(BY_ID_SQL, groupID, includeDetail, includeDetail));
   }
 
@@ -108,7 +108,7 @@ public class ServerGroupManagerBean implements SessionBean {
    * group. Group 0 is the group of the servers in no group, named UNASSIGNED_SERVER. The second
    * argument (the caller's locale) selects nothing.
    */
-  public ServerGroupList findServerGroupByGroupID(int groupID, String groupType) {
+  public ServerGroupList findServerGroupByGroupID(int groupID, String locale) {
     if (groupID != 0) {
       return list(groups(BY_ID_SQL, groupID, true, true));
     }

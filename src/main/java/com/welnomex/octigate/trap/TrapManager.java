@@ -22,7 +22,7 @@ public interface TrapManager extends EJBObject {
   /**
    * Deactivates trap.
    */
-  void deactivateTrap(String targetHost)
+  void deactivateTrap(String activationID)
     throws RemoteException, EJBException;
 
   /**

@@ -15,12 +15,12 @@ public interface PageCustomizeManager extends EJBObject {
   /**
    * Finds page customize by userid page table name.
    */
-  PageCustomize findPageCustomizeByUseridPageTableName(int _$useridArg, String _$pageTableNameArg, String _$filterArg)
+  PageCustomize findPageCustomizeByUseridPageTableName(int userid, String pageTableName, String filter)
     throws RemoteException, SQLException;
 
   /**
    * Saves page customize.
    */
-  int savePageCustomize(PageCustomize _$pageCustomizeArg)
+  int savePageCustomize(PageCustomize pageCustomize)
     throws RemoteException, SQLException;
 }

@@ -15,18 +15,18 @@ public interface GroupManager extends EJBObject {
   /**
    * Returns problems.
    */
-  int getProblems(String groupName, String type)
+  int getProblems(String probeId, String groupId)
     throws RemoteException, SQLException;
 
   /**
    * Returns response time.
    */
-  GroupChartData getResponseTime(String groupName)
+  GroupChartData getResponseTime(String fullProbeId)
     throws RemoteException, SQLException;
 
   /**
    * Returns throughput.
    */
-  GroupChartData getThruoghput(String groupName)
+  GroupChartData getThruoghput(String fullProbeId)
     throws RemoteException, SQLException;
 }

@@ -17,7 +17,7 @@ public interface MethodProfileManager extends EJBObject {
   /**
    * Deletes method profile.
    */
-  int deleteMethodProfile(MethodProfile arg0)
+  int deleteMethodProfile(MethodProfile profile)
     throws RemoteException, DBException;
 
   /**
@@ -29,24 +29,24 @@ public interface MethodProfileManager extends EJBObject {
   /**
    * Finds method profile by id.
    */
-  MethodProfile findMethodProfileById(Long arg0)
+  MethodProfile findMethodProfileById(Long mpId)
     throws RemoteException, DBException;
 
   /**
    * Finds method profile reports.
    */
-  ArrayList findMethodProfileReports(MethodProfile arg0)
+  ArrayList findMethodProfileReports(MethodProfile profile)
     throws RemoteException, DBException;
 
   /**
    * Finds method profiles by group id.
    */
-  ArrayList findMethodProfilesByGroupId(Integer arg0)
+  ArrayList findMethodProfilesByGroupId(Integer groupId)
     throws RemoteException, DBException;
 
   /**
    * Finds method profiles by server id.
    */
-  ArrayList findMethodProfilesByServerId(Integer arg0)
+  ArrayList findMethodProfilesByServerId(Integer serverId)
     throws RemoteException, DBException;
 }
