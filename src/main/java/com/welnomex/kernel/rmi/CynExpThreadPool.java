@@ -27,7 +27,7 @@ public class CynExpThreadPool {
 
     protected volatile int maxPoolSize_ = 5;// default!
 
-    protected volatile int minPoolSize_ = 5; // default.
+    protected volatile int minPoolSize_ = DEFAULT_MIN_POOL_SIZE; // default.
 
     protected volatile int poolSizeIncrement_ = THREAD_EXPAND_INCREMENT;// default.
 
@@ -85,7 +85,7 @@ public class CynExpThreadPool {
     }
 
     public CynExpThreadPool(String name, int poolSize, Log log) {
-        initCtor(name, poolSize, DEFAULT_MIN_POOL_SIZE, null, false);
+        initCtor(name, poolSize, Thread.NORM_PRIORITY, null, false);
         start();
     }
 
@@ -95,7 +95,7 @@ public class CynExpThreadPool {
     }
 
     public CynExpThreadPool(String name, int poolSize, Log log, Properties props) {
-        initCtor(name, poolSize, DEFAULT_MIN_POOL_SIZE, null, false);
+        initCtor(name, poolSize, Thread.NORM_PRIORITY, null, false);
 
         // Here a missing stopThread property means true; only "false", in any case, disables the
         // forced stop.
@@ -120,7 +120,7 @@ public class CynExpThreadPool {
         String lowerPriStr = props.getProperty(pname_ + ".threadpool.lowerPriority", "-1");
         if (lowerPriStr != null && !lowerPriStr.equals("-1")) {
             int lower = Integer.parseInt(lowerPriStr);
-            if (lower >= 1 && lower <= 10) {
+            if (lower >= Thread.MIN_PRIORITY && lower <= Thread.MAX_PRIORITY) {
                 lowerPriorityWhenHung_ = lower;
             }
         }
@@ -437,8 +437,7 @@ public class CynExpThreadPool {
     }
 
     private String getFormatedDate() {
-        Date dt = new Date();
-        return formatter_.format(dt);
+        return formatter_.format(new Date());
     }
 
     public void setDirty(CynTask task) {
@@ -498,9 +497,7 @@ public class CynExpThreadPool {
         // Gives threads 2 s to notice the stop; they are not joined, and queued tasks stay in
         // queue_.
         try {
-            long millis = 2000;
-            Thread.currentThread();
-            Thread.sleep(millis);
+            Thread.sleep(2000);
         } catch (Exception exc) {
             // no-op
         }

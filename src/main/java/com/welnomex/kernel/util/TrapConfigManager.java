@@ -191,11 +191,11 @@ public class TrapConfigManager {
 		Kernel kernel = KernelManager.getKernel(kernelHost[i], kernelRFSPort[i]);
 		// The stored copy is read before the removal so that it can still be found. That copy, not
 		// the caller's argument, is what gets passed to the notification.
-		TrapConfig tmp = getTrapConfigByTrapID(trap.getTrapID());
+		TrapConfig storedTrap = getTrapConfigByTrapID(trap.getTrapID());
 		result = kernel.removeTrapConfig(trap, this.user);
 
 		if (result == 1) {
-		    kernel.notifyTrapConfig(tmp, this.user);
+		    kernel.notifyTrapConfig(storedTrap, this.user);
 		}
 		break;
 	    }

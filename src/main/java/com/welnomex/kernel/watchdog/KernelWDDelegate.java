@@ -145,17 +145,16 @@ public class KernelWDDelegate implements KernelWDDelegateIntf {
 
 	private String getExecutablePath()	{
 		String cyaHome = props_.getProperty("am.home");
-		String mgkrl = props_.getProperty("kernelwd.managedkernel");
+		String managedKernel = props_.getProperty("kernelwd.managedkernel");
 		
 		// With am.home=/opt/am and kernelwd.managedkernel=k1 on Unix this gives "/bin/sh
 		// /opt/am/bin/cyaneactl.sh k1 start".
-		String result = 
+		return
 		  new StringBuffer().append("/bin/sh ").append(cyaHome)
                      	    .append(File.separator).append("bin")
 				    .append(File.separator).append("cyaneactl.sh")
-				    .append(" ").append(mgkrl)
+				    .append(" ").append(managedKernel)
 				    .append(" start").toString();
-		return result;
 	}
 		
 	public Kernel getKernel() throws Exception

@@ -28,7 +28,7 @@ public class WatcherThread extends Thread	{
 
 	private KernelWDDelegateIntf wdParent_;
 
-	private int MAX_RETRY_CNT = 3;
+	private int maxRetryCount_ = 3;
 
 	private int currentRetries_ = 0;
 
@@ -122,7 +122,7 @@ public class WatcherThread extends Thread	{
 
 		// Replaces the default of 3. A value of 0 or less triggers a restart on the first loop
 		// pass.
-		MAX_RETRY_CNT = cnt;
+		maxRetryCount_ = cnt;
 
 		if (props_ != null) {
 			String sInter = props_.getProperty("kernelwd.ping.interval");
@@ -165,7 +165,7 @@ public class WatcherThread extends Thread	{
 					}
 					
 					// A single failure is enough when the kernel's stop marker exists. Otherwise
-					// the loop waits for MAX_RETRY_CNT failures.
+					// the loop waits for maxRetryCount_ failures.
 					if (currentRetries_ == 1 &&
 							wdParent_.isGraceFullExit()) 
 					{
@@ -174,7 +174,7 @@ public class WatcherThread extends Thread	{
 						wdParent_.kernelRestart();
 					}
 
-					else if (currentRetries_ >= MAX_RETRY_CNT)
+					else if (currentRetries_ >= maxRetryCount_)
 						wdParent_.kernelRestart();
 
 					currTask_ = new PingTask();
