@@ -239,7 +239,6 @@ public class AlertEventsBean implements SessionBean
 	    		//0: unassigned servers group
 	    		if (groupId == -1)
 	    		{	 
-	    		   int temp = -1;	
 	    		   // groupIdMap and groupNameMap are filled together, so a cached name implies an
 	    		   // id entry, which the unboxing below relies on.
 	    		   String groupName = (String)groupNameMap.get(fullProbeId);
@@ -256,8 +255,7 @@ public class AlertEventsBean implements SessionBean
 				      {				   
 				      	 // Only the server's first group is used. Ids come back as strings, and a
 				      	 // non-numeric one makes parseInt throw.
-				      	 temp = Integer.parseInt((String)groupIdList.get(0));
-				      	 alertData.setGroupId(temp);
+				      	 alertData.setGroupId(Integer.parseInt((String)groupIdList.get(0)));
 				      }
 				      else
 				      {
@@ -590,7 +588,7 @@ public class AlertEventsBean implements SessionBean
 	    	     // name, which makes the unboxing in the else branch valid.
 	    	     if (!serverGroupMap.containsKey(fullProbeId))
 	    	     {
-	    	    	 int temp = -1;
+	    	    	 int resolvedGroupId = -1;
 	    	    	 
 	    	    	 // Same rule as in getAlertsList: a server's first group, or 0 when it has
 	    	    	 // none.
@@ -599,16 +597,16 @@ public class AlertEventsBean implements SessionBean
 		    	    	ArrayList groupIdList = serverManager.findGroupIdByServerId(serverClone.getServerId());
 				        if (groupIdList.size() != 0)
 					    {				   
-					    	temp = Integer.parseInt((String)groupIdList.get(0));				       
+					    	resolvedGroupId = Integer.parseInt((String)groupIdList.get(0));				       
 				        }
 				        else
 				        {
-				       	   temp = 0;
+				       	   resolvedGroupId = 0;
 				        }
 				     }
 				     else
 				     {
-				    	// temp stays -1 unless the requested group is found. A server in no group
+				    	// resolvedGroupId stays -1 unless the requested group is found. A server in no group
 				    	// gets 0, so groupId 0 matches unassigned servers.
 				    	ArrayList groupIdList = serverManager.findGroupIdByServerId(serverClone.getServerId());
 				        if (groupIdList.size() != 0)
@@ -617,7 +615,7 @@ public class AlertEventsBean implements SessionBean
 					       {
 					       	if (groupIdList.get(j).equals(groupId + ""))
 			    		    	{
-			    			   	   temp = groupId;
+			    			   	   resolvedGroupId = groupId;
 			    			   
 			    			       break;
 			    		    	}
@@ -625,19 +623,19 @@ public class AlertEventsBean implements SessionBean
 				        }
 				        else
 				        {
-				       	   temp = 0;
+				       	   resolvedGroupId = 0;
 				        }
 				     
 				        // A mismatched clone is marked null so its later events are skipped at
 				        // once.
-				        if (groupId != temp)
+				        if (groupId != resolvedGroupId)
 					    {	 
 			    		   serverGroupMap.put(fullProbeId, null);
 					       continue;
 					    }
 				     }
 					        	    	             	    	    
-			    	 alertEventData.setGroupId(temp);	    	 
+			    	 alertEventData.setGroupId(resolvedGroupId);	    	 
 	    		     ServerGroupList groupList = 
 	    		    	 groupManager.findServerGroupByGroupID(alertEventData.getGroupId(), locale);
 				     if (groupList.hasNext())
@@ -671,10 +669,9 @@ public class AlertEventsBean implements SessionBean
            }
            
            //sort events by probe id and alert time, the same order as the problems from the database
-           ProblemComparator pc = new ProblemComparator();
            // The merge below depends on this order. Without the sort, matching events would be
            // kept.
-           Collections.sort(eventsList, pc);
+           Collections.sort(eventsList, new ProblemComparator());
            
            UIConstants.EJB_PROBLEMCENTER_TRACE_LOGGER.log(LogLevel.DEBUG_MIN, this.getClass().getName(),"getEventsList",
         	      "Total events found: " + eventsList.size());

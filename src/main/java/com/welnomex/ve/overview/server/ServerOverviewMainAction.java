@@ -67,28 +67,28 @@ public class ServerOverviewMainAction implements com.welnomex.ve.framework.Autho
       errorList.clear();
       HttpSession httpSession = request.getSession();
       SessionInfo sessionInfo = (SessionInfo) httpSession.getAttribute("sessionInfo");
-      String temp = request.getParameter("serverId");
+      String serverCloneId = request.getParameter("serverId");
 
       // The session value is replaced only by a non-blank id; otherwise the earlier one stays.
-      if (temp != null && !temp.trim().equals("")) {
-         httpSession.setAttribute("serverIdSession", temp + "");
+      if (serverCloneId != null && !serverCloneId.trim().equals("")) {
+         httpSession.setAttribute("serverIdSession", serverCloneId);
 	  } else {
-         temp = (String) httpSession.getAttribute("serverIdSession");
+         serverCloneId = (String) httpSession.getAttribute("serverIdSession");
 	  }
 
     if (debug)
-      System.out.println("serverId ===== " + temp);
+      System.out.println("serverId ===== " + serverCloneId);
 
    try {
 
       //Check for inactive clone
       
-      if(temp.endsWith("--")){
+      if(serverCloneId.endsWith("--")){
 		// A clone id ending in "--" is inactive; the session server id is cleared so it is not
 		// reused, and no server lookup is made.
 		errorList.add("memory.analysis.errormessage.INACTIVE_SERVER");
 		httpSession.setAttribute("serverIdSession", "");
-		if (UIConstants.AVAIL_LOGGER.isLogging(LogLevel.ERROR)) UIConstants.AVAIL_LOGGER.message(LogLevel.ERROR, this, METHOD1, KEY1, temp);
+		if (UIConstants.AVAIL_LOGGER.isLogging(LogLevel.ERROR)) UIConstants.AVAIL_LOGGER.message(LogLevel.ERROR, this, METHOD1, KEY1, serverCloneId);
 		request.setAttribute("serverOverviewMainPage", serverOverviewMainPage);
 		  return new com.welnomex.ve.framework.Page("/overview/serverOverviewMain.jsp", errorList);
 		
@@ -97,15 +97,15 @@ public class ServerOverviewMainAction implements com.welnomex.ve.framework.Autho
       String groupId = request.getParameter("groupId");
 
       if (groupId != null && !groupId.trim().equals(""))
-         httpSession.setAttribute("groupIdSession", groupId + "");
+         httpSession.setAttribute("groupIdSession", groupId);
 
       // The numeric server id is the text before the first ".", e.g. "12.3" gives 12; an id
       // without "." or with a non-numeric prefix throws, and the outer catch handles it.
-      String tempServerId = temp.substring(0, temp.indexOf("."));
+      String tempServerId = serverCloneId.substring(0, serverCloneId.indexOf("."));
       int serverId = Integer.parseInt(tempServerId);
          ServerData serverData = new ServerData();
          ServerManager serverManager = ServerManagerCommand.getServerManager();
-         ServerClone serverClone = serverManager.findServerCloneByServerCloneId(temp);
+         ServerClone serverClone = serverManager.findServerCloneByServerCloneId(serverCloneId);
          serverData.setServerId(serverId);
 
          serverData.setServerName(serverClone.getDisplayName());
@@ -153,11 +153,11 @@ public class ServerOverviewMainAction implements com.welnomex.ve.framework.Autho
                 ServiceAttribute sa = new ServiceAttribute("PPEPROBE", probeId);
                 ServiceProxy sproxy = la.lookup(sa);
                 cai cmdAgent = (cai) sproxy.getService();
-                ArrayList appServers = cmdAgent.getRootBinaries(1);
+                ArrayList rootBinaries = cmdAgent.getRootBinaries(1);
                 ArrayList appNames = new ArrayList();
-                if (appServers != null) {
-	                   for (int j=0; j<appServers.size(); j++) {
-	                      RemoteFile rf = (RemoteFile)appServers.get(j);
+                if (rootBinaries != null) {
+	                   for (int j=0; j<rootBinaries.size(); j++) {
+	                      RemoteFile rf = (RemoteFile)rootBinaries.get(j);
 	                      if (rf.getFileType() == 1  || rf.getFileType() == 4) {
 	                         appNames.add(rf.getFileName());
 	                      }
