@@ -112,8 +112,7 @@ public class AVMBean implements SessionBean
 
     public AVMData getAVMDataByProbeComponentID(String probeID) throws EJBException {
         try {
-            AVMData result = availAgent.getAVMDataByProbeComponentID(probeID);
-            return result;
+            return availAgent.getAVMDataByProbeComponentID(probeID);
         }
         catch (KernelException ke) {
             if (UIConstants.EJB_AVAIL_LOGGER.isLogging(LogLevel.ERROR)) {
@@ -125,8 +124,7 @@ public class AVMBean implements SessionBean
 
     public AVMDataList getAllAliveProbe() throws EJBException {
         try {
-            AVMDataList result = availAgent.getAllAliveProbe();
-            return result;
+            return availAgent.getAllAliveProbe();
         }
         catch (KernelException ke) {
             if (UIConstants.EJB_AVAIL_LOGGER.isLogging(LogLevel.ERROR)) {
@@ -314,19 +312,19 @@ public class AVMBean implements SessionBean
                 int portal = server.getIsPortal();
 
                 AVMData avmData = null;
-                AVMDataList tmp = null;
+                AVMDataList dataList = null;
                 try {
                     // The lookup is by generic probe ID and may return several entries, but only
                     // the first is used. A failing lookup counts as no data.
-                    tmp = avmDataList.findAVMDataByProbeGenericID(probeID);
+                    dataList = avmDataList.findAVMDataByProbeGenericID(probeID);
                 } catch (Exception ex) {
                     // treated as no data for this probe
-                    tmp = null;
+                    dataList = null;
                 }
-                if (tmp == null || (tmp != null && tmp.size() == 0) ) {
+                if (dataList == null || (dataList != null && dataList.size() == 0) ) {
                     avmData = null;
                 } else {
-                    avmData = (AVMData) tmp.next();
+                    avmData = dataList.next();
                 }
 
 
@@ -615,7 +613,7 @@ public class AVMBean implements SessionBean
             }
             
             while (groupList.hasNext()) {
-                serverGroup = (ServerGroup) groupList.next();
+                serverGroup = groupList.next();
                 linkedServers = serverGroup.getLinkedServers();
                 server = null;
                 probeid = null;
@@ -715,8 +713,7 @@ public class AVMBean implements SessionBean
 
     public ArrayList getAllDisabledProbeID() throws EJBException {
         try {
-            ArrayList result = availAgent.getAllDisabledProbeID();
-            return result;
+            return availAgent.getAllDisabledProbeID();
         }
         catch (KernelException ke) {
             if (UIConstants.EJB_AVAIL_LOGGER.isLogging(LogLevel.ERROR)) {
@@ -849,8 +846,7 @@ public class AVMBean implements SessionBean
         try {
             ServerManagerHome home = (ServerManagerHome) EJBFinder.getInstance().findEJBHome(
                "ServerManagerHome", ServerManagerHome.class);
-            ServerManager serverMgr = home.create();
-            return serverMgr;
+            return home.create();
         }
         catch (Exception e) {
             if (UIConstants.EJB_AVAIL_LOGGER.isLogging(LogLevel.ERROR)) {
@@ -869,8 +865,7 @@ public class AVMBean implements SessionBean
         try {
             ServerGroupManagerHome home =  (ServerGroupManagerHome)  EJBFinder.getInstance().findEJBHome(
                "ServerGroupManagerHome", ServerGroupManagerHome.class);
-            ServerGroupManager serverGroupMgr = home.create();
-            return serverGroupMgr;
+            return home.create();
         }
         catch (Exception e) {
             if (UIConstants.EJB_AVAIL_LOGGER.isLogging(LogLevel.ERROR)) {

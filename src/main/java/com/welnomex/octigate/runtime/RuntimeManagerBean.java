@@ -83,7 +83,7 @@ public class RuntimeManagerBean implements SessionBean {
 	 * Same lookup under "PPECONTROLLER", but a missing controller is not logged before
 	 * ProbeException is thrown.
 	 */
-	private ProbeControllerIntf getProbeContollerInterface(String controllerId)
+	private ProbeControllerIntf getProbeControllerInterface(String controllerId)
 		throws KernelException, ProbeException {
 
 		LookupAgent lookupAgent = LookupAgentFactory.getInstance().getLookupAgent();
@@ -110,10 +110,9 @@ public class RuntimeManagerBean implements SessionBean {
 		// carries just e.toString().
 		cai commandAgent = getCommandAgentInterface(probeId);
 		try {
-			ServerRuntimeBean srb = new ServerRuntimeBean(probe,
+			return new ServerRuntimeBean(probe,
 				commandAgent.getAppServerInfo(), commandAgent.getJREInfo(),
 				commandAgent.getSystemInfo());
-			return srb;
 		} catch (Exception e) {
 			throw new EJBException(e.toString());
 		}
@@ -176,9 +175,7 @@ public class RuntimeManagerBean implements SessionBean {
 
 		cai commandAgent = getCommandAgentInterface(probeId);
 		try {
-			RemoteFileBean rfb =
-				new RemoteFileBean(commandAgent.getRemoteFile(filename, depth));
-			return rfb;
+			return new RemoteFileBean(commandAgent.getRemoteFile(filename, depth));
 		} catch (Exception e) {
 			throw new EJBException(e.toString());
 		}
@@ -193,10 +190,8 @@ public class RuntimeManagerBean implements SessionBean {
 
 		cai commandAgent = getCommandAgentInterface(probeId);
 		try {
-			RemoteFileBean rfb =
-				new RemoteFileBean(
-					commandAgent.getRemoteFile(file.remoteFile, depth, performMD5));
-			return rfb;
+			return new RemoteFileBean(
+				commandAgent.getRemoteFile(file.remoteFile, depth, performMD5));
 		} catch (Exception e) {
 			throw new EJBException(e.toString());
 		}
@@ -205,7 +200,7 @@ public class RuntimeManagerBean implements SessionBean {
 	public void setMonitoringLevel(String controllerId, int level)
 		throws KernelException, ProbeException, EJBException {
 
-		ProbeControllerIntf controller = getProbeContollerInterface(controllerId);
+		ProbeControllerIntf controller = getProbeControllerInterface(controllerId);
 		try {
 			controller.setMonitoringLevel(level);
 		} catch (Exception e) {

@@ -111,10 +111,10 @@ public class ServerRuntimeComparator implements Comparator {
 		String standard;
 		int i1;
 		int i2;
-		int ii;
+		int standardInt;
 		long l1;
 		long l2;
-		long ll;
+		long standardMegs;
 
         // The collator follows the locale given at construction and is created on each call.
         Collator collator = Collator.getInstance(locale);
@@ -135,13 +135,13 @@ public class ServerRuntimeComparator implements Comparator {
 
 			i1 = b1.getCPUSpeed();
 			i2 = b2.getCPUSpeed();
-			ii = server.getCPUSpeed();
+			standardInt = server.getCPUSpeed();
             
 			// A speed equal to the container server's is mapped to 0, so in ascending order the
 			// beans that match the server come first. A bean whose own speed is 0 ties with them.
 			// The same mapping is used for every numeric field below.
-			i1 = (i1 == ii) ? 0: i1;
-			i2 = (i2 == ii) ? 0: i2;
+			i1 = (i1 == standardInt) ? 0: i1;
+			i2 = (i2 == standardInt) ? 0: i2;
             
             if (i1 < i2)
             	return -1;
@@ -154,10 +154,10 @@ public class ServerRuntimeComparator implements Comparator {
 
 			i1 = b1.getNumberOfCPUs();
 			i2 = b2.getNumberOfCPUs();
-			ii = server.getNumberOfCPUs();
+			standardInt = server.getNumberOfCPUs();
             
-			i1 = (i1 == ii) ? 0: i1;
-			i2 = (i2 == ii) ? 0: i2;
+			i1 = (i1 == standardInt) ? 0: i1;
+			i2 = (i2 == standardInt) ? 0: i2;
             
             if (i1 < i2)
             	return -1;
@@ -168,10 +168,10 @@ public class ServerRuntimeComparator implements Comparator {
 			// server-match mapping.
 			i1 = b1.getNumberOfCPUsOnline();
 			i2 = b2.getNumberOfCPUsOnline();
-			ii = server.getNumberOfCPUsOnline();
+			standardInt = server.getNumberOfCPUsOnline();
 
-			i1 = (i1 == ii) ? 0: i1;
-			i2 = (i2 == ii) ? 0: i2;
+			i1 = (i1 == standardInt) ? 0: i1;
+			i2 = (i2 == standardInt) ? 0: i2;
 
 			if (i1 < i2)
 				return -1;
@@ -183,12 +183,12 @@ public class ServerRuntimeComparator implements Comparator {
 
 			// Integer division truncates to whole megabytes, so sizes within the same megabyte
 			// compare equal. For example, 1,610,612,736 bytes / 1,048,576 = 1536.
-			l1 = (long) b1.getTotalBytesOfMemory() / (1024*1024);
-			l2 = (long) b2.getTotalBytesOfMemory() / (1024*1024);
-			ll = (long) server.getTotalBytesOfMemory() / (1024*1024);
+			l1 = b1.getTotalBytesOfMemory() / (1024*1024);
+			l2 = b2.getTotalBytesOfMemory() / (1024*1024);
+			standardMegs = server.getTotalBytesOfMemory() / (1024*1024);
             
-			l1 = (l1 == ll) ? 0: l1;
-			l2 = (l2 == ll) ? 0: l2;
+			l1 = (l1 == standardMegs) ? 0: l1;
+			l2 = (l2 == standardMegs) ? 0: l2;
             
             if (l1 < l2)
             	return -1;
@@ -319,10 +319,10 @@ public class ServerRuntimeComparator implements Comparator {
 			// compared like the other counts.
 			i1 = (int) (b1.getMinimumHeapSize() / (1024*1024));;
 			i2 = (int) (b2.getMinimumHeapSize() / (1024*1024));;
-			ii = (int) (server.getMinimumHeapSize() / (1024*1024));;
+			standardInt = (int) (server.getMinimumHeapSize() / (1024*1024));;
 			
-            i1 = (i1 == ii) ? 0: i1;
-            i2 = (i2 == ii) ? 0: i2;
+            i1 = (i1 == standardInt) ? 0: i1;
+            i2 = (i2 == standardInt) ? 0: i2;
 
 			return (i1 < i2) ? -1: (i1 > i2) ? 1: 0;
 
@@ -330,10 +330,10 @@ public class ServerRuntimeComparator implements Comparator {
 
 			i1 = (int) (b1.getMaximumHeapSize() / (1024*1024));;
 			i2 = (int) (b2.getMaximumHeapSize() / (1024*1024));;
-			ii = (int) (server.getMaximumHeapSize() / (1024*1024));;
+			standardInt = (int) (server.getMaximumHeapSize() / (1024*1024));;
 			
-            i1 = (i1 == ii) ? 0: i1;
-            i2 = (i2 == ii) ? 0: i2;
+            i1 = (i1 == standardInt) ? 0: i1;
+            i2 = (i2 == standardInt) ? 0: i2;
 
 			return (i1 < i2) ? -1: (i1 > i2) ? 1: 0;
 
@@ -375,7 +375,7 @@ public class ServerRuntimeComparator implements Comparator {
 			// Get Array of Transport Names, e.g. "HTTP", "HTTPS"
 			String[] t1 = b1.getTransportLabels();   
 			String[] t2 = b2.getTransportLabels();
-			String[] st = server.getTransportLabels();
+			String[] standardLabels = server.getTransportLabels();
 
             // A null label array sorts before any non-null one. Two nulls are equal.
             if (t1 == null && t2 == null)
@@ -388,26 +388,26 @@ public class ServerRuntimeComparator implements Comparator {
             // When every server label matches t1 position by position under the collator, t1 is
             // replaced by the server's own array. The result still compares equal to the original
             // labels.
-            if (st != null && st.length == t1.length) {
+            if (standardLabels != null && standardLabels.length == t1.length) {
             	// assume match to t1
             	int i;
-            	for (i = 0; i < st.length; i++)
-            		if (collator.compare(st[i], t1[i]) != 0)
+            	for (i = 0; i < standardLabels.length; i++)
+            		if (collator.compare(standardLabels[i], t1[i]) != 0)
             			break;
             	
-            	if (i == st.length)
-            		t1 = st;
+            	if (i == standardLabels.length)
+            		t1 = standardLabels;
             }
             
-            if (st != null && st.length == t2.length) {
+            if (standardLabels != null && standardLabels.length == t2.length) {
                	// assume match to t2
             	int i;
-            	for (i = 0; i < st.length; i++)
-            		if (collator.compare(st[i], t2[i]) != 0)
+            	for (i = 0; i < standardLabels.length; i++)
+            		if (collator.compare(standardLabels[i], t2[i]) != 0)
             			break;
             	
-            	if (i == st.length)
-            		t2 = st;
+            	if (i == standardLabels.length)
+            		t2 = standardLabels;
              }
             
             // Now, compare protocols.
@@ -432,10 +432,10 @@ public class ServerRuntimeComparator implements Comparator {
 
 			i1 = b1.getNumberOfEARs();
 			i2 = b2.getNumberOfEARs();
-			ii = server.getNumberOfEARs();
+			standardInt = server.getNumberOfEARs();
 			
-            i1 = (i1 == ii) ? 0: i1;
-            i2 = (i2 == ii) ? 0: i2;
+            i1 = (i1 == standardInt) ? 0: i1;
+            i2 = (i2 == standardInt) ? 0: i2;
 
 			return (i1 < i2) ? -1: (i1 > i2) ? 1: 0;
 
@@ -443,10 +443,10 @@ public class ServerRuntimeComparator implements Comparator {
 
 			i1 = b1.getNumberOfServlets();
 			i2 = b2.getNumberOfServlets();
-			ii = server.getNumberOfServlets();
+			standardInt = server.getNumberOfServlets();
 			
-            i1 = (i1 == ii) ? 0: i1;
-            i2 = (i2 == ii) ? 0: i2;
+            i1 = (i1 == standardInt) ? 0: i1;
+            i2 = (i2 == standardInt) ? 0: i2;
 
 			return (i1 < i2) ? -1: (i1 > i2) ? 1: 0;
 
@@ -454,10 +454,10 @@ public class ServerRuntimeComparator implements Comparator {
         
 			i1 = b1.getNumberOfEJBs();
 			i2 = b2.getNumberOfEJBs();
-			ii = server.getNumberOfEJBs();
+			standardInt = server.getNumberOfEJBs();
 			
-            i1 = (i1 == ii) ? 0: i1;
-            i2 = (i2 == ii) ? 0: i2;
+            i1 = (i1 == standardInt) ? 0: i1;
+            i2 = (i2 == standardInt) ? 0: i2;
 
 			return (i1 < i2) ? -1: (i1 > i2) ? 1: 0;
 
@@ -465,10 +465,10 @@ public class ServerRuntimeComparator implements Comparator {
 
 			i1 = b1.getNumberOfConnectionPools();
 			i2 = b2.getNumberOfConnectionPools();
-			ii = server.getNumberOfConnectionPools();
+			standardInt = server.getNumberOfConnectionPools();
 
-			i1 = (i1 == ii) ? 0: i1;
-            i2 = (i2 == ii) ? 0: i2;
+			i1 = (i1 == standardInt) ? 0: i1;
+            i2 = (i2 == standardInt) ? 0: i2;
             
             return (i1 < i2) ? -1: (i1 > i2) ? 1: 0;
         }

@@ -22,8 +22,7 @@ public class ASManagerBean implements javax.ejb.SessionBean {
 		"(c) 2002-2003 Sample Works Inc.\nAll Rights Reserved\n";
 	private javax.ejb.SessionContext _context;
 	private DbAccess _dba;
-	static Class class$com$welnomex$octigate$report$capacity$ASManagerBean;
-	private static Log _log = new Log(class$com$welnomex$octigate$report$capacity$ASManagerBean == null ? class$com$welnomex$octigate$report$capacity$ASManagerBean = class$("com.welnomex.octigate.report.capacity.ASManagerBean") : class$com$welnomex$octigate$report$capacity$ASManagerBean);
+	private static Log _log = new Log(ASManagerBean.class);
 	/**
 	* ejbCreate
 	*/
@@ -283,12 +282,5 @@ public class ASManagerBean implements javax.ejb.SessionBean {
 		}
 		return metricType;
 
-	}
-	static Class class$(String x0) {
-		try {
-			return Class.forName(x0);
-		} catch (ClassNotFoundException x1) {
-			throw new NoClassDefFoundError(x1.getMessage());
-		}
 	}
 }
