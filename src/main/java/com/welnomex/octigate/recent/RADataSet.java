@@ -242,9 +242,8 @@ public class RADataSet implements Serializable, RAConstants
        // Example with values 4, 0, 8: for metric1 8 or 3 the total is 12 over 2 entries, giving 6.
        // For other metrics it is 12 over 3, giving 4. Integer division drops the fraction, so 7
        // over 2 gives 3.
-       int avg = 0;
        int total = 0;
-       int j = 0;
+       int count = 0;
         // for metrics 8 and 3, zero values are left out of the average
         if(metric1 == 8 || metric1 == 3)
         {
@@ -252,7 +251,7 @@ public class RADataSet implements Serializable, RAConstants
             {
                 RAData rd = (RAData)_data.get(i);
                 total += rd.getPrimaryValue();
-                if(rd.getPrimaryValue() != 0) j++;
+                if(rd.getPrimaryValue() != 0) count++;
             }
         } else {
             for (int i = 0; i < _data.size(); i++)
@@ -260,13 +259,12 @@ public class RADataSet implements Serializable, RAConstants
                 RAData rd = (RAData)_data.get(i);
                 total += rd.getPrimaryValue();
             }
-            j = _data.size();
+            count = _data.size();
         }
         // An empty list, or all zeros when metric1 is 8 or 3, returns 0 instead of dividing by
         // zero.
-        if(j==0) return 0;
-        avg = total/j;
-        return(avg);          
+        if(count==0) return 0;
+        return total / count;
     }
     
     
@@ -278,9 +276,8 @@ public class RADataSet implements Serializable, RAConstants
     {
        // Same rules as getAvgVal, but keyed on metric2 and the comparison values. metric1 has no
        // effect here.
-       int avg = 0;
        int total = 0;
-       int j = 0;
+       int count = 0;
         // for metrics 8 and 3, zero values are left out of the average
         if (metric2 == 8 || metric2 == 3)
         {
@@ -288,7 +285,7 @@ public class RADataSet implements Serializable, RAConstants
             {
                 RAData rd = (RAData)_data.get(i);
                 total += rd.getComparisonValue();
-                if (rd.getComparisonValue() != 0) j++;
+                if (rd.getComparisonValue() != 0) count++;
             }
         } else {
             for (int i=0; i<_data.size(); i++)
@@ -296,11 +293,10 @@ public class RADataSet implements Serializable, RAConstants
                 RAData rd = (RAData)_data.get(i);
                 total += rd.getComparisonValue();
             }
-            j = _data.size();
+            count = _data.size();
         }
-         if(j==0) return 0;
-         avg = total/j;
-         return(avg);
+         if(count==0) return 0;
+         return total / count;
      }  
     
     /**

@@ -118,12 +118,7 @@ public class ActivationRecord implements Serializable{
 	 * 20. It goes negative after expiry and throws NullPointerException if timeSet is unset.
 	 */
 	public long getTimeLeft() {
-	
-		long remainingMinutes = 0;
-		
-		remainingMinutes = (this.getTimeSet().getTime() + this.getDuration() - System.currentTimeMillis()) / 1000 / 60;
-	
-		return remainingMinutes;
+		return (this.getTimeSet().getTime() + this.getDuration() - System.currentTimeMillis()) / 1000 / 60;
 	}
 	
 	/**
@@ -132,11 +127,7 @@ public class ActivationRecord implements Serializable{
 	 * minute of the real gap.
 	 */
 	public long getTimeLeftMinutes(){
-		
-		long gap = 0;
-		
-		gap = ((this.getTimeSet().getTime() + this.getDuration()) - System.currentTimeMillis()) / 1000 / 60;
-		return gap;
+		return ((this.getTimeSet().getTime() + this.getDuration()) - System.currentTimeMillis()) / 1000 / 60;
 	}
 
 	public boolean isDefaultSet() {

@@ -95,8 +95,8 @@ public class TrapDefinition implements Serializable, TrapUiConstants {
       return userName;
    }
 
-   public void setUserName(String id) {
-      this.userName = id;
+   public void setUserName(String userName) {
+      this.userName = userName;
    }
 
    public String getTrapName() {
@@ -175,8 +175,8 @@ public class TrapDefinition implements Serializable, TrapUiConstants {
       return sqlFilter;
    }
 
-   public void setSQLFilter(String methodFilter) {
-      this.sqlFilter = methodFilter;
+   public void setSQLFilter(String sqlFilter) {
+      this.sqlFilter = sqlFilter;
    }
 
    public String getExceptionFilter() {
@@ -284,8 +284,7 @@ public class TrapDefinition implements Serializable, TrapUiConstants {
       // Each remaining row becomes one AlertDefinition, in result order. An empty result gives an
       // empty chain.
       while (rsActionChain.next()) {
-         AlertDefinition alertDef = new AlertDefinition(rsActionChain);
-         actChain.add(alertDef);
+         actChain.add(new AlertDefinition(rsActionChain));
       }
       setActionChain(actChain);
 

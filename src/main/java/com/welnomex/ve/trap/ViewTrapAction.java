@@ -59,7 +59,6 @@ public class ViewTrapAction implements WebAction, TrapUiConstants {
        }
 
        //build the web result
-		 ActionResult result = new ActionResult("VIEW_TRAP");
-    return result;
+    return new ActionResult("VIEW_TRAP");
     }
 }

@@ -76,7 +76,6 @@ public class ViewTrapHistoryAction implements WebAction, TrapUiConstants {
        }
 
        //build the web result
-		 ActionResult result = new ActionResult("VIEW_TRAP_HISTORY");
-    return result;
+    return new ActionResult("VIEW_TRAP_HISTORY");
     }
 }

@@ -134,7 +134,7 @@ public class TopCpuMethodProc {
 				row.add(rs.getString(2));
 				// Scales the value down by one million, e.g. 2,345,678 becomes 2.345678, then
 				// rounds half up to the decimal places set for cpuTime.
-				row.add(new BigDecimal((double)rs.getDouble(3)/1000000).setScale(
+				row.add(new BigDecimal(rs.getDouble(3)/1000000).setScale(
 					SqlUtil.getDecimalPlacesForMetric("cpuTime"), BigDecimal.ROUND_HALF_UP));
 				data.getRowList().add(row);
 			}

@@ -122,7 +122,7 @@ public class TopCpuRequestProc {
 				row.add(rs.getString(2));
 				// Divides by one million, e.g. 750,000 becomes 0.75, then rounds half up to the
 				// cpuTime decimal places.
-				row.add(new BigDecimal((double)rs.getDouble(3)/1000000).setScale(
+				row.add(new BigDecimal(rs.getDouble(3)/1000000).setScale(
 					SqlUtil.getDecimalPlacesForMetric("cpuTime"), BigDecimal.ROUND_HALF_UP));
 				data.getRowList().add(row);
 			}

@@ -163,10 +163,10 @@ public class MethodProfile implements java.io.Serializable {
 		return _totalElapsedTime;
 	}
 	/**
-	 * @param totolElapsedTime updates the calculated total elapsed time
+	 * @param totalElapsedTime updates the calculated total elapsed time
 	 */
-	public void setTotalElapsedTime(Long totolElapsedTime) {
-		_totalElapsedTime = totolElapsedTime;
+	public void setTotalElapsedTime(Long totalElapsedTime) {
+		_totalElapsedTime = totalElapsedTime;
 		
 	}
 	/**
