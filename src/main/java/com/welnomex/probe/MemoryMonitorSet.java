@@ -105,7 +105,7 @@ public class MemoryMonitorSet {
 				String sindex = new String(bytes);
 				int index = Integer.parseInt(sindex.trim());
 				// Only the indexes printed above, 0 to j-1, are accepted.
-				if (index < (int)0 || index >= j) {
+				if (index < 0 || index >= j) {
 					System.err.println("invalid input");
 					System.exit(-3);
 				}
@@ -135,8 +135,8 @@ public class MemoryMonitorSet {
 	private static void callCmd () {
 		HashMap parms = new HashMap();
 		Boolean currentSet = null;
-		Boolean mset;
-		boolean cnt = true;
+		Boolean requested;
+		boolean needsChange = true;
 		
 		try {
 			Set set = cao.returnData("getmemorymonitor", parms);
@@ -148,23 +148,23 @@ public class MemoryMonitorSet {
 			} 
 			
 			if (m_set.trim().equalsIgnoreCase("off")) {
-				mset = new Boolean(false);
+				requested = new Boolean(false);
 			} else {
-				mset = new Boolean(true);
+				requested = new Boolean(true);
 			}
 			
-			if (currentSet != null && mset.equals(currentSet)) {
+			if (currentSet != null && requested.equals(currentSet)) {
 				if (m_set.trim().equalsIgnoreCase("off")) {
 					System.out.println("Memory Monitor is already off.");
 				} else {
 					System.out.println("Memory Monitor is already on.");
 				}
-				cnt = false;
+				needsChange = false;
 			}
 			
-			if (cnt) {
+			if (needsChange) {
 				// The new state is sent as a Boolean under keymemorymonitor.
-				parms.put("keymemorymonitor", mset);
+				parms.put("keymemorymonitor", requested);
 				set = cao.returnData("setmemorymonitor", parms);			
 				
 				System.out.println("Memory Monitor set to  " + m_set + "  successfully");

@@ -14,12 +14,12 @@ class DetailHoursFilter extends DetailLongFilter {
     }
     
     public boolean compare(Long data, Long filter) {
-        long value1 = data.longValue();
+        long lastMillis = data.longValue();
         long currVal = System.currentTimeMillis();
-        long value2 = filter.longValue();
+        long filterHours = filter.longValue();
         // The filter is in hours and the data in epoch milliseconds. For example, 2 hours is
         // 2*60*60*1000 = 7,200,000 ms, so a session touched 3 hours ago passes. The product is
         // computed as a long.
-        return (currVal - value1) > (value2 * 60 * 60 * 1000);
+        return (currVal - lastMillis) > (filterHours * 60 * 60 * 1000);
     }
 }

@@ -301,7 +301,7 @@ public class SessionInfo implements Serializable
      * Loads a class by name and turns the checked ClassNotFoundException into an unchecked
      * NoClassDefFoundError, so callers need no throws clause.
      */
-    static Class class$(String className) {
+    static Class loadClass(String className) {
        try {
               return Class.forName(className);
        }

@@ -58,7 +58,7 @@ public class ShowErrorAction implements Action {
     /**
      * Same helper as in SessionInfo: a missing class surfaces as NoClassDefFoundError.
      */
-    static Class class$(String className) {
+    static Class loadClass(String className) {
        try {
               return Class.forName(className);
        }
