@@ -6,6 +6,7 @@ import com.welnomex.octigate.common.DbAccessContainer;
 import com.welnomex.ve.common.SessionInfo;
 import com.welnomex.ve.report.data.DataSet;
 
+import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -33,6 +34,27 @@ public class SqlUtil {
 	 */
 	public static DataSet createDataSet(ResultSet rs, SessionInfo sessionInfo) {
 		return new DataSet();
+	}
+
+	/**
+	 * Closes a report query's result, statement and connection, each even when closing the one
+	 * before it fails.
+	 *
+	 * @param rs the result, or null if the query did not run
+	 * @param pstmt the statement, or null if it was not prepared
+	 * @param conn the connection
+	 * @throws SQLException if one of them cannot be closed
+	 */
+	public static void close(ResultSet rs, DbPreparedStatement pstmt, Connection conn) throws SQLException {
+		try {
+			if (rs != null) rs.close();
+		} finally {
+			try {
+				if (pstmt != null) pstmt.close();
+			} finally {
+				conn.close();
+			}
+		}
 	}
 
 	/**

@@ -142,15 +142,7 @@ public class TopCpuMethodProc {
 
 	  return data;
 	  } finally {
-		try {
-			if (rs != null) rs.close();
-		} finally {
-			try {
-				if (pstmt != null) pstmt.close();
-			} finally {
-				conn.close();
-			}
-		}
+		SqlUtil.close(rs, pstmt, conn);
 	  }
 	}
 

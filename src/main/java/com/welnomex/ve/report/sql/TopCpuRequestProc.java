@@ -130,15 +130,7 @@ public class TopCpuRequestProc {
 
 	  return data;
 	  } finally {
-	  	try {
-	  		if (rs != null) rs.close();
-	  	} finally {
-	  		try {
-	  			if (pstmt != null) pstmt.close();
-	  		} finally {
-	  			conn.close();
-	  		}
-	  	}
+	  	SqlUtil.close(rs, pstmt, conn);
 	  }
 	}
 

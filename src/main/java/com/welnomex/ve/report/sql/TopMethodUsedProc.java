@@ -139,15 +139,7 @@ public class TopMethodUsedProc {
 
 	  return data;
 	  } finally {
-		try {
-			if (rs != null) rs.close();
-		} finally {
-			try {
-				if (pstmt != null) pstmt.close();
-			} finally {
-				conn.close();
-			}
-		}
+		SqlUtil.close(rs, pstmt, conn);
 	  }
 	}
 

@@ -126,21 +126,7 @@ public class TopSlowRequestProc {
         return data;
         }
         finally {
-            try {
-                if (rs != null) {
-                    rs.close();
-                }
-            }
-            finally {
-                try {
-                    if (pstmt != null) {
-                        pstmt.close();
-                    }
-                }
-                finally {
-                    conn.close();
-                }
-            }
+            SqlUtil.close(rs, pstmt, conn);
         }
         
     }

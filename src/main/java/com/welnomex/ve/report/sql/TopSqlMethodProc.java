@@ -124,13 +124,7 @@ public class TopSqlMethodProc {
 
         return data;
         } finally {
-            if (rs != null) {
-                rs.close();
-            }
-            if (pstmt != null) {
-                pstmt.close();
-            }
-            conn.close();
+            SqlUtil.close(rs, pstmt, conn);
         }
         
     }

@@ -117,21 +117,7 @@ public class TopSqlRequestProc {
             return data;
         }
         finally {
-            try {
-                if (rs != null) {
-                    rs.close();
-                }
-            }
-            finally {
-                try {
-                    if (pstmt != null) {
-                        pstmt.close();
-                    }
-                }
-                finally {
-                    conn.close();
-                }
-            }
+            SqlUtil.close(rs, pstmt, conn);
         }
         
     }

@@ -93,19 +93,7 @@ public class TopSqlUsedProc {
 
         return data;
         } finally {
-            try {
-                if (rs != null) {
-                    rs.close();
-                }
-            } finally {
-                try {
-                    if (pstmt != null) {
-                        pstmt.close();
-                    }
-                } finally {
-                    conn.close();
-                }
-            }
+            SqlUtil.close(rs, pstmt, conn);
         }
         
     }
