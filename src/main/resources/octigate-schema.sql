@@ -233,7 +233,7 @@ CREATE TABLE MPDATA (
   INTERVAL         INTEGER
 );
 
--- Console accounts (AccountManager). PASSWORD is the hex SHA-256 of SALT and the password.
+-- Console accounts (AccountManager). PASSWORD is the hex PBKDF2-HMAC-SHA256 of the password with SALT.
 CREATE TABLE USERS (
   USERID           INTEGER NOT NULL PRIMARY KEY,
   USERNAME         VARCHAR(64) NOT NULL UNIQUE,

@@ -5,8 +5,7 @@ import com.welnomex.common.database.DbPreparedStatement;
 import com.welnomex.common.database.SequenceGen;
 import com.welnomex.octigate.common.DbAccessContainer;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -16,6 +15,8 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Properties;
 
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 import javax.ejb.EJBException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
@@ -26,7 +27,7 @@ import javax.naming.NamingException;
  * functions of the console in their function groups (FUNCTIONS, FGROUPS), the functions of each
  * role (MAP_RO_FU), the server groups an account is authorized on (MAP_GR_AC), and properties kept
  * per account (USER_PROPERTIES), under a key (PROPERTIES) and for the whole system
- * (SYSTEM_PROPERTIES). Passwords are stored as the SHA-256 of a random salt and the password. An
+ * (SYSTEM_PROPERTIES). Passwords are stored as their PBKDF2 (HMAC-SHA256) with a random salt. An
  * account of an administrator role may use every function and every server. Functions and function
  * groups are listed as String[] {id, name}; function ids travel as Strings.
  */
@@ -54,6 +55,9 @@ public class AccountManagerBean implements SessionBean {
   private static final String UPDATE_ROLE_SQL = "UPDATE ROLES SET ROLENAME = ?, ISADMIN = ? WHERE ROLEID = ?";
   private static final String MAP_FUNCTION_SQL = "INSERT INTO MAP_RO_FU (ROLEID, FUNCTIONID) VALUES (?, ?)";
   private static final String MAP_GROUP_SQL = "INSERT INTO MAP_GR_AC (GROUPID, ACCOUNTID) VALUES (?, ?)";
+
+  /** Rounds of the password hash, so that each guess at a stored password costs as much. */
+  private static final int HASH_ITERATIONS = 600000;
 
   private static final char[] HEX = "0123456789abcdef".toCharArray();
 
@@ -625,13 +629,12 @@ public class AccountManagerBean implements SessionBean {
     return list.isEmpty() ? null : list.get(0);
   }
 
-  /** The hex SHA-256 of the salt followed by the password, both as UTF-8. */
+  /** The hex PBKDF2-HMAC-SHA256 of the password, with the salt as UTF-8, in HASH_ITERATIONS rounds. */
   private static String hash(String salt, String password) {
     try {
-      MessageDigest md = MessageDigest.getInstance("SHA-256");
-      md.update(salt.getBytes("UTF-8"));
-      return hex(md.digest(password.getBytes("UTF-8")));
-    } catch (NoSuchAlgorithmException e) {
+      PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt.getBytes("UTF-8"), HASH_ITERATIONS, 256);
+      return hex(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded());
+    } catch (GeneralSecurityException e) {
       throw new EJBException(e);
     } catch (java.io.UnsupportedEncodingException e) {
       throw new EJBException(e);

@@ -2,12 +2,19 @@ package com.welnomex.octigate.account;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.welnomex.octigate.common.DbAccessContainer;
 import com.welnomex.octigate.common.EJBFinder;
 import com.welnomex.test.ServerFixture;
 
+import java.security.MessageDigest;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.HexFormat;
 import java.util.Properties;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -41,6 +48,13 @@ class AccountManagerTest {
         account.setPassword("s3cret");
         account.setRoleId(roleId);
         account.setUserId(am.saveAccount(null, account));
+        // the stored password is stretched, not one SHA-256 of salt and password that a guess repeats cheaply
+        try (Connection conn = new DbAccessContainer().getDbConn(); Statement st = conn.createStatement();
+             ResultSet rs = st.executeQuery("SELECT PASSWORD, SALT FROM USERS WHERE USERNAME = 'acct.user'")) {
+            assertTrue(rs.next());
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest((rs.getString(2) + "s3cret").getBytes("UTF-8"));
+            assertNotEquals(HexFormat.of().formatHex(digest), rs.getString(1));
+        }
 
         Account found = am.authenticateUser("acct.user", "s3cret", "en");
         assertEquals(account.getUserId(), found.getUserId());
